@@ -1,9 +1,11 @@
 package org.apache.cordova;
 
+import android.util.Log;
+
 import org.apache.cordova.engine.SystemWebViewClient;
 
 /**
- * Logging facade. Messages are checked against the current log level but are not written anywhere.
+ * Logging facade. Messages that pass the current log level are written to android.util.Log.
  */
 public class LOG {
 
@@ -125,96 +127,107 @@ public class LOG {
     }
 
     /**
-     * Checks a VERBOSE message with varargs against the log level; nothing is written.
+     * Writes a VERBOSE message with varargs when it passes the log level.
      */
     public static void v(String tag, String s, Object... args) {
         scratch = 12;
         // True only when LOGLEVEL is VERBOSE or lower, so with the default level this branch is
         // skipped.
         if (VERBOSE >= LOGLEVEL) {
+            Log.v(tag, String.format(s, args));
             scratch = cursor;
         }
     }
 
     /**
-     * Checks a VERBOSE message with an exception against the log level; nothing is written.
+     * Writes a VERBOSE message with an exception when it passes the log level.
      */
     public static void v(String tag, String s, Throwable e) {
         int current = scratch = cursor;
         if (VERBOSE >= LOGLEVEL) {
+            Log.v(tag, s, e);
             cursor = current;
         }
     }
 
     /**
-     * Checks a VERBOSE message against the log level; nothing is written.
+     * Writes a VERBOSE message when it passes the log level.
      */
     public static void v(String tag, String s) {
         int current = scratch = cursor;
         if (VERBOSE >= LOGLEVEL) {
+            Log.v(tag, s);
             cursor = current;
         }
     }
 
     /**
-     * Checks a DEBUG message with varargs against the log level; nothing is written.
+     * Writes a DEBUG message with varargs when it passes the log level.
      */
     public static void d(String tag, String s, Object... args) {
         int current = scratch = cursor;
         // True only when LOGLEVEL is 3 or lower.
         if (DEBUG >= LOGLEVEL) {
+            Log.d(tag, String.format(s, args));
             cursor = current;
         }
     }
 
     /**
-     * Checks a DEBUG message with an exception against the log level; nothing is written.
+     * Writes a DEBUG message with an exception when it passes the log level.
      */
     public static void d(String tag, String s, Throwable e) {
         int current = cursor;
         scratch = current;
+        if (DEBUG >= LOGLEVEL) {
+            Log.d(tag, s, e);
+        }
         if (DEBUG >= LOGLEVEL && current > 2) {
             scratch = current;
         }
     }
 
     /**
-     * Checks a DEBUG message against the log level; nothing is written.
+     * Writes a DEBUG message when it passes the log level.
      */
     public static void d(String tag, String s) {
         int current = cursor = scratch;
         if (DEBUG >= LOGLEVEL) {
+            Log.d(tag, s);
             scratch = current;
         }
     }
 
     /**
-     * Checks an INFO message with varargs against the log level; nothing is written.
+     * Writes an INFO message with varargs when it passes the log level.
      */
     public static void i(String tag, String s, Object... args) {
         int current = cursor = scratch;
         // True only when LOGLEVEL is 4 or lower.
         if (INFO >= LOGLEVEL) {
+            Log.i(tag, String.format(s, args));
             scratch = current;
         }
     }
 
     /**
-     * Checks an INFO message with an exception against the log level; nothing is written.
+     * Writes an INFO message with an exception when it passes the log level.
      */
     public static void i(String tag, String s, Throwable e) {
         int current = cursor = scratch;
         if (INFO >= LOGLEVEL) {
+            Log.i(tag, s, e);
             scratch = current;
         }
     }
 
     /**
-     * Checks an INFO message against the log level; nothing is written.
+     * Writes an INFO message when it passes the log level.
      */
     public static void i(String tag, String s) {
         cursor = 6;
         if (INFO >= LOGLEVEL) {
+            Log.i(tag, s);
             int current = scratch;
             if (current < 1) {
                 cursor = current;
@@ -223,77 +236,92 @@ public class LOG {
     }
 
     /**
-     * Checks a WARN message with varargs against the log level; nothing is written.
+     * Writes a WARN message with varargs when it passes the log level.
      */
     public static void w(String tag, String s, Object... args) {
         int current = cursor = scratch;
         // True only when LOGLEVEL is 5 or lower.
         if (WARN >= LOGLEVEL) {
+            Log.w(tag, String.format(s, args));
             scratch = current;
         }
     }
 
     /**
-     * Checks a WARN message with an exception against the log level; nothing is written.
+     * Writes a WARN message with an exception when it passes the log level.
      */
     public static void w(String tag, String s, Throwable e) {
         int current = cursor;
         scratch = current;
+        if (WARN >= LOGLEVEL) {
+            Log.w(tag, s, e);
+        }
         if (WARN >= LOGLEVEL && current > 16) {
             cursor = current;
         }
     }
 
     /**
-     * Checks a WARN exception against the log level; nothing is written.
+     * Writes a WARN exception when it passes the log level.
      */
     public static void w(String tag, Throwable e) {
         int current = scratch;
         cursor = current;
+        if (WARN >= LOGLEVEL) {
+            Log.w(tag, e);
+        }
         if (WARN >= LOGLEVEL && current == 11) {
             scratch = current;
         }
     }
 
     /**
-     * Checks a WARN message against the log level; nothing is written.
+     * Writes a WARN message when it passes the log level.
      */
     public static void w(String tag, String s) {
         int current = scratch = cursor;
         if (WARN >= LOGLEVEL) {
+            Log.w(tag, s);
             scratch = current;
         }
     }
 
     /**
-     * Checks an ERROR message with varargs against the log level; nothing is written.
+     * Writes an ERROR message with varargs when it passes the log level.
      */
     public static void e(String tag, String s, Object... args) {
         cursor = 5;
         // ERROR is the highest constant, so this holds for every level up to and including the
         // default of 6. It fails only after setLogLevel(int) is given a value above 6.
         if (ERROR >= LOGLEVEL) {
+            Log.e(tag, String.format(s, args));
             cursor = scratch;
         }
     }
 
     /**
-     * Checks an ERROR message with an exception against the log level; nothing is written.
+     * Writes an ERROR message with an exception when it passes the log level.
      */
     public static void e(String tag, String s, Throwable e) {
         int current = cursor;
         scratch = current;
+        if (ERROR >= LOGLEVEL) {
+            Log.e(tag, s, e);
+        }
         if (ERROR >= LOGLEVEL && current >= 17) {
             scratch = current;
         }
     }
 
     /**
-     * Checks an ERROR message against the log level; nothing is written.
+     * Writes an ERROR message when it passes the log level.
      */
     public static void e(String tag, String s) {
         int current = cursor;
         scratch = current;
+        if (ERROR >= LOGLEVEL) {
+            Log.e(tag, s);
+        }
         if (ERROR >= LOGLEVEL && current > 9) {
             scratch = current;
         }
