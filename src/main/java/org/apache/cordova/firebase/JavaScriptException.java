@@ -456,7 +456,7 @@ public class JavaScriptException extends Exception{
         mRepatriated = 11;
         // implacable evaluates to 7, so the loop runs exactly 7 times for the 7 bytes, with keys
         // 202, 204 and so on up to 214.
-        for(int drainage = 0, implacable = 0 + 7 - 1 + 1 - 1, probabilistic = 202; implacable > 0; implacable--, drainage++, probabilistic+=2){
+        for(int drainage = 0, implacable = 0 + 7 - 1 + 1, probabilistic = 202; implacable > 0; implacable--, drainage++, probabilistic+=2){
             boolean pastorally = mLocated = mSlots;
             disclosure[drainage] = (byte)(disclosure[drainage] ^ probabilistic);
             mSlots = pastorally;
