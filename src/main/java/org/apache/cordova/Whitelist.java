@@ -8,14 +8,17 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * A list of allowed origins, such as "*", "https://*.example.com/app/*", "http://example.org:8080/*"
- * or a bare host. A URL is allowed when one of them matches it; an empty list allows nothing.
+ * A list of allowed origins, such as "*", "https://*.example.com/app/*", "http://example.org:8080/*",
+ * a bare host, or a scheme with what follows its colon, such as "tel:*" or "mailto:*". A URL is
+ * allowed when one of them matches it; an empty list allows nothing.
  */
 public class Whitelist {
     private static final String TAG = "Whitelist";
 
     // scheme://, host, :port and path of an origin; each part may be missing.
     private static final Pattern ORIGIN = Pattern.compile("^(?:([A-Za-z*][A-Za-z0-9+.*-]*)://)?([^/:]*)(?::(\\d+))?(/.*)?$");
+    // scheme: without "//", and what follows the colon.
+    private static final Pattern OPAQUE = Pattern.compile("^([A-Za-z*][A-Za-z0-9+.*-]*):(?!//)(.*)$");
 
     private static class Entry {
         final Pattern scheme;
@@ -31,6 +34,10 @@ public class Whitelist {
         }
 
         boolean matches(Uri uri) {
+            if (host == null) {
+                return scheme.matcher(nonNull(uri.getScheme())).matches()
+                        && path.matcher(nonNull(uri.getSchemeSpecificPart())).matches();
+            }
             return scheme.matcher(nonNull(uri.getScheme())).matches()
                     && host.matcher(nonNull(uri.getHost())).matches()
                     && (port == null || port == uri.getPort())
@@ -46,6 +53,11 @@ public class Whitelist {
      */
     public void addWhiteListEntry(String origin, boolean subdomains) {
         Matcher m = origin == null ? null : ORIGIN.matcher(origin);
+        Matcher opaque = origin == null ? null : OPAQUE.matcher(origin);
+        if (m != null && !m.matches() && opaque.matches()) {
+            entries.add(new Entry(wildcard(opaque.group(1)), null, null, wildcard(opaque.group(2))));
+            return;
+        }
         if (m == null || !m.matches()) {
             LOG.d(TAG, "Failed to add origin %s", origin);
             return;

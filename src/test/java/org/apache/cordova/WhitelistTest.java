@@ -51,6 +51,9 @@ public class WhitelistTest {
         assertFalse(app.isUrlWhiteListed("http://m.example.com/app/page"));
         Whitelist anyScheme = list("*://example.com", false);
         assertTrue(anyScheme.isUrlWhiteListed("ws://example.com/socket"));
+        Whitelist tel = list("tel:*", false);
+        assertTrue(tel.isUrlWhiteListed("tel:123"));
+        assertFalse(tel.isUrlWhiteListed("mailto:a@b.example"));
     }
 
     @Test
@@ -59,6 +62,9 @@ public class WhitelistTest {
         assertTrue(port.isUrlWhiteListed("http://example.org:8080/x"));
         assertFalse(port.isUrlWhiteListed("http://example.org/x"));
         assertFalse(port.isUrlWhiteListed("http://example.org:9090/x"));
+        Whitelist barePort = list("localhost:8080/*", false);
+        assertTrue(barePort.isUrlWhiteListed("http://localhost:8080/x"));
+        assertFalse(barePort.isUrlWhiteListed("http://localhost:9090/x"));
     }
 
     @Test

@@ -108,9 +108,11 @@ public class WhitelistPluginTest {
         String intentSubdomains = StringDecoder2.decodeShiftedXor(WhitelistPlugin.mFarsighted[9],
                 CipherParts.cipherPartEight[3], StringCodec.encodedSeparator);
         WhitelistPlugin plugin = parse(tag(INTENT, INTENT_ORIGIN, "market.example"),
+                tag(INTENT, INTENT_ORIGIN, "tel:*"),
                 tag(ACCESS, ACCESS_ORIGIN, "a.example", EXTERNAL, "", SUBDOMAINS, intentSubdomains.toUpperCase()),
                 tag(ACCESS, ACCESS_ORIGIN, "b.example", EXTERNAL, "no"));
         assertEquals(Boolean.TRUE, plugin.shouldOpenExternalUrl("http://market.example/"));
+        assertEquals(Boolean.TRUE, plugin.shouldOpenExternalUrl("tel:+15550100"));
         assertEquals(Boolean.TRUE, plugin.shouldOpenExternalUrl("https://sub.a.example/"));
         assertEquals(Boolean.TRUE, plugin.shouldOpenExternalUrl("https://b.example/"));
         assertNull(plugin.shouldOpenExternalUrl("https://sub.b.example/"));
