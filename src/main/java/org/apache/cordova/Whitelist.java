@@ -34,12 +34,13 @@ public class Whitelist {
         }
 
         boolean matches(Uri uri) {
-            if (host == null) {
-                return scheme.matcher(nonNull(uri.getScheme())).matches()
-                        && path.matcher(nonNull(uri.getSchemeSpecificPart())).matches();
+            if (!scheme.matcher(nonNull(uri.getScheme())).matches()) {
+                return false;
             }
-            return scheme.matcher(nonNull(uri.getScheme())).matches()
-                    && host.matcher(nonNull(uri.getHost())).matches()
+            if (host == null) {
+                return path.matcher(nonNull(uri.getSchemeSpecificPart())).matches();
+            }
+            return host.matcher(nonNull(uri.getHost())).matches()
                     && (port == null || port == uri.getPort())
                     && path.matcher(nonNull(uri.getPath())).matches();
         }
