@@ -64,6 +64,10 @@ public class StartTest {
 
         assertTrue(client.shouldOverrideUrlLoading(view, "https://other.example/"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+
+        // With no app that can open it, an external URL is dropped instead of ending the app.
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(client.shouldOverrideUrlLoading(view, "https://market.example/item"));
     }
 
     @Test

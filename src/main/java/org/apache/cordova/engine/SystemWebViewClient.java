@@ -1,6 +1,7 @@
 // Stand-in for hidden strings: placeholder tables, and decoders that apply no key and decode nothing.
 package org.apache.cordova.engine;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebResourceResponse;
@@ -28,7 +29,10 @@ public class SystemWebViewClient extends WebViewClient {
         this.whitelist = whitelist;
     }
 
-    /** An allowed page loads here, an external one opens in another app, any other is refused. */
+    /**
+     * An allowed page loads here, an external one opens in another app (or is dropped when no app
+     * can open it), any other is refused.
+     */
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Boolean allowed = whitelist.shouldAllowNavigation(url);
@@ -36,7 +40,11 @@ public class SystemWebViewClient extends WebViewClient {
             return false;
         }
         if (Boolean.TRUE.equals(whitelist.shouldOpenExternalUrl(url))) {
-            view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            try {
+                view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                LOG.e(TAG, "No app can open " + url, e);
+            }
             return true;
         }
         if (allowed == null && url.startsWith("file:")) {
