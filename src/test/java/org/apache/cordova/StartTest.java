@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -20,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private WebView view;
     private WebViewClient client;
@@ -35,7 +38,8 @@ public class StartTest {
 
     @Before
     public void start() {
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
         view = activity.appView.getView();
         client = view.getWebViewClient();
         activity.whitelist.setAllowedNavigations(list("app.example"));
@@ -49,6 +53,16 @@ public class StartTest {
         assertSame(activity.appView, activity.whitelist.webView);
         assertSame(activity.appView, activity.inAppBrowser.webView);
         assertSame(activity, activity.appView.getContext());
+    }
+
+    @Test
+    public void turningTheDeviceKeepsTheActivityAndItsPage() {
+        Configuration turned = new Configuration(activity.getResources().getConfiguration());
+        turned.orientation = turned.orientation == Configuration.ORIENTATION_LANDSCAPE
+                ? Configuration.ORIENTATION_PORTRAIT : Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        assertSame(activity, controller.get());
+        assertSame(view, controller.get().appView.getView());
     }
 
     @Test
