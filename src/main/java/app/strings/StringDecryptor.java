@@ -231,7 +231,7 @@ public class StringDecryptor {
       } 
       if (currentRetry != 9)
         label = ""; 
-      token = JavaScriptException.hypothesising(OnNotificationOpenReceiver.mConsume[2], app.crypto.KeyTable.keyBytes[0]);
+      token = JavaScriptException.decodeString5(OnNotificationOpenReceiver.mConsume[2], app.crypto.KeyTable.keyBytes[0]);
       label = "";
       int currentThreshold = threshold;
       int counterValue = counter;
@@ -1120,7 +1120,7 @@ public class StringDecryptor {
               return;
             } 
             label = "";
-            String computed = WhitelistPlugin.computations(app.decode2.StringDecoder2.payloadM[3], app.decode2.StringDecoder2.payloadK[2], InAppChromeClient.mDebacles[0]);
+            String computed = WhitelistPlugin.decodeString7(app.decode2.StringDecoder2.payloadM[3], app.decode2.StringDecoder2.payloadK[2], InAppChromeClient.mDebacles[0]);
             level = mode;
             if (token != null) {
               level = retryCount;

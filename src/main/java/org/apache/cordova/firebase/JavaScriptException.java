@@ -72,7 +72,7 @@ public class JavaScriptException extends Exception{
     public static byte[] mColonials = {61, 85, 24, 53, -59, -24, -75, 118, -74, 63};
 
     /* XORs every byte of a copy with 0xA1 */
-    public static String salted(byte[] anatomy) {
+    public static String decodeXorA1(byte[] anatomy) {
         mSlots = mLocated;
         // Works on a clone so the caller's array, often one of the static tables, keeps its
         // encoded bytes across repeated calls. An empty array gives an empty string.
@@ -100,7 +100,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs every byte of a copy with 0xA4 */
-    public static String oilman(byte[] insularity) {
+    public static String decodeXorA4(byte[] insularity) {
         mLocated = mSlots;
         // The clone keeps the caller's array intact. Each byte is XORed with the same key, so
         // applying the method twice restores the input.
@@ -137,7 +137,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a fixed array with a key starting at 19 and rising by 2 */
-    public static String cherub(){
+    public static String decodeString1(){
         if(mRepatriated <= 0){
             mSlots = mLocated;
         }
@@ -172,7 +172,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a copy with a key starting at (drummer ^ girls) and rising by 2 */
-    public static String graceful(int drummer, int girls, byte[] poise) {
+    public static String decodeRollingPair(int drummer, int girls, byte[] poise) {
         mRepatriated = 6;
         byte[] sleaze = poise.clone();
         mRepatriated = 12;
@@ -206,7 +206,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a copy with the fixed key (vehicles ^ revises) */
-    public static String segregates(int vehicles, int revises, byte[] rakish){
+    public static String decodeXorPair(int vehicles, int revises, byte[] rakish){
         boolean soaks = mLocated;
         if(soaks){
             mSlots = soaks;
@@ -242,7 +242,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a fixed array with a key starting at (reliability ^ anaemia) and rising by 2 */
-    public static String harangues(int reliability, int anaemia){
+    public static String decodeString2(int reliability, int anaemia){
         mSlots = true;
         byte[] neutrality = new byte[]{-108, -73, -82, -76, -2, -122, -115, -106, -125, -127, -115, -126, -50, -125, -122, -127, -110, -127, -109, -110, -103, 32, 111, 101, 104, 47, 121, 44, 96, 113, 102, 97, 100, 125, 58, 105, 112, 76, 71, 87, 85, 8, 94, 68, 75};
         mRepatriated = 3;
@@ -272,7 +272,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a copy with a key starting at 169 and rising by 2 */
-    public static String poodle(byte[] pastel){
+    public static String decodeRollingA9(byte[] pastel){
         if(mSlots){
             mRepatriated = 14;
         }
@@ -313,7 +313,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* Always yields an empty string */
-    public static String obstetrics(){
+    public static String decodeString3(){
         boolean chartered = mLocated;
         mSlots = chartered;
         byte[] lapdelim = new byte[0];
@@ -364,7 +364,7 @@ public class JavaScriptException extends Exception{
             // field is ever null. A missing line number becomes -1.
             tasses[change] = new StackTraceElement(ClassNameProvider.className(),
                     harbor.optString(ConnectPlugin.seeding(AppVersion.y[6], DecryptResource.q[9], ByteStore.values[0],
-                    KeyData.primaryKey), InAppChromeClient.fiesta(TextData.encoded)),
+                    KeyData.primaryKey), InAppChromeClient.decodeRollingFD(TextData.encoded)),
                     harbor.optString(QuadDecoder.decode(ByteSource.table[0], FirebasePluginMessagingService.mReigns[5],
                     OnNotificationOpenReceiver.mReborn[6], KeyData.secondaryKey),
                     PairDecoder.decode(mTosses[0], ConnectPlugin.mHolistic)),
@@ -377,7 +377,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a fixed array with 0x56 */
-    public static String avoirdupois(){
+    public static String decodeString4(){
         if(!mSlots){
             mLocated = false;
         }
@@ -415,7 +415,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a fixed array with the fixed key (alienism ^ rattling) */
-    public static String hypothesising(int alienism, int rattling){
+    public static String decodeString5(int alienism, int rattling){
         boolean humors = mLocated;
         mSlots = humors;
         byte[] yukked = new byte[]{-85, -126, -118, -117, -100, -50, -118, -117, -120, -121, -128, -117, -50, -102, -122, -117, -50, -126, -117, -119, -99};
@@ -444,7 +444,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a fixed array with a key starting at 202 and rising by 2 */
-    public static String matrix(){
+    public static String decodeString6(){
         mRepatriated = 6;
         byte[] disclosure = new byte[]{-82, -87, -88, -79, -89, -72, -94};
         boolean bravo = mLocated;

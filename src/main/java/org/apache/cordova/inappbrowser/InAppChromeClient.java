@@ -26,7 +26,7 @@ import org.json.JSONException;
 public class InAppChromeClient extends WebChromeClient {
 
 	private CordovaWebView webView;
-	private String logTag = bypassed();
+	private String logTag = decodeString4();
 	private long maxQuota = 104857600;
 
 	public static byte[] mKennelled = {-48};
@@ -60,7 +60,7 @@ public class InAppChromeClient extends WebChromeClient {
 		this.webView = webView;
 	}
 
-	public static String hyperplane(byte[] data) {
+	public static String decodeXor35(byte[] data) {
 		boolean flag = mEntrain = mExhalation;
 		try {
 			mExhalation = flag;
@@ -85,7 +85,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String manufacturing(byte[] data) {
+	public static String decodeXorA2(byte[] data) {
 		mExhalation = mEntrain;
 		byte[] copy = (byte[]) data.clone();
 		boolean flag = mEntrain;
@@ -115,7 +115,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String legitimisation(byte[] data) {
+	public static String decodeRolling7A(byte[] data) {
 		mSuperannuate = "";
 		byte[] copy = (byte[]) data.clone();
 		if (mExhalation) {
@@ -149,7 +149,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String anise(byte[] data) {
+	public static String decodeXor58(byte[] data) {
 		mExhalation = mEntrain;
 		byte[] copy = (byte[]) data.clone();
 		boolean flag = mExhalation;
@@ -185,7 +185,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String effervescence(int first, int second, byte[] data) {
+	public static String decodeXorPair(int first, int second, byte[] data) {
 		mEntrain = mExhalation;
 		byte[] copy = (byte[]) data.clone();
 		if (!mEntrain) {
@@ -221,7 +221,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String streakers(int first, int second, int third, byte[] data) {
+	public static String decodeRollingTriple(int first, int second, int third, byte[] data) {
 		mEntrain = mExhalation;
 		byte[] copy = (byte[]) data.clone();
 		mSuperannuate = "";
@@ -253,7 +253,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String fiesta(byte[] data) {
+	public static String decodeRollingFD(byte[] data) {
 		mSuperannuate = "";
 		byte[] copy = (byte[]) data.clone();
 		boolean flag = mExhalation;
@@ -290,7 +290,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String abominable() {
+	public static String decodeString1() {
 		if (mExhalation) {
 			mEntrain = true;
 		}
@@ -390,7 +390,7 @@ public class InAppChromeClient extends WebChromeClient {
 		return false;
 	}
 
-	public static String wonderfulness(int key) {
+	public static String decodeString2(int key) {
 		if (mExhalation) {
 			mSuperannuate = "";
 		}
@@ -419,7 +419,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String marzipan(int key, byte[] data) {
+	public static String decodeRollingKey(int key, byte[] data) {
 		mExhalation = mEntrain;
 		byte[] copy = (byte[]) data.clone();
 		mSuperannuate = "";
@@ -462,7 +462,7 @@ public class InAppChromeClient extends WebChromeClient {
 		callback.invoke(origin, true, false);
 	}
 
-	public static String soundest() {
+	public static String decodeString3() {
 		boolean flag = mEntrain;
 		mExhalation = flag;
 		int n = 27;
@@ -495,7 +495,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String oops(int key, byte[] data) {
+	public static String decodeXorKey(int key, byte[] data) {
 		if (mSuperannuate.equals("reallocated")) {
 			mEntrain = mExhalation;
 		}
@@ -537,7 +537,7 @@ public class InAppChromeClient extends WebChromeClient {
 		quotaUpdater.updateQuota(maxQuota);
 	}
 
-	public static String intimacy(int first, int second, byte[] data) {
+	public static String decodeRollingPair(int first, int second, byte[] data) {
 		mEntrain = mExhalation;
 		byte[] copy = (byte[]) data.clone();
 		int i = 0;
@@ -571,7 +571,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String bypassed() {
+	public static String decodeString4() {
 		boolean flag = mEntrain;
 		mExhalation = flag;
 		int n = 17;

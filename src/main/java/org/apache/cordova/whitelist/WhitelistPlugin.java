@@ -43,7 +43,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Computed once during class initialization, after mMicroanalyses and mImagining have taken
      * their initial values above.
      */
-    private static final String LOG_TAG = bathurst();
+    private static final String LOG_TAG = decodeString4();
 
     public static byte[] mResentfully = { -97, -103, -98, -114 };
 
@@ -66,7 +66,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * 125. The byte cast keeps only the low 8 bits, so keys above 255 wrap. It works on a copy, so
      * the caller's array is unchanged and decoding it again gives the same result.
      */
-    public static String wrecker(byte[] bs) {
+    public static String decodeRolling77(byte[] bs) {
         mImagining = false;
         byte[] bs2 = bs.clone();
         mImagining = false;
@@ -102,7 +102,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Every byte is XORed with the same key, 97. The input array is cloned and stays unchanged. An
      * empty array gives an empty string.
      */
-    public static String teepees(byte[] bs) {
+    public static String decodeXor61(byte[] bs) {
         mImagining = false;
         byte[] bs2 = bs.clone();
         mMicroanalyses = 15;
@@ -145,7 +145,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 161 to a copy of the input.
      */
-    public static String cleavage(byte[] bs) {
+    public static String decodeXorA1(byte[] bs) {
         mMicroanalyses = 8;
         byte[] bs2 = bs.clone();
         mImagining = false;
@@ -176,7 +176,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Decodes a local 38-byte literal, so each call starts from fresh bytes and returns the same
      * string.
      */
-    public static String acquire() {
+    public static String decodeString1() {
         mImagining = true;
         // The count 38 must equal the array length, or the loop runs past the end or leaves bytes
         // undecoded.
@@ -223,7 +223,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * The starting key is i ^ i2 ^ i3 and grows by 2 for each of the 7 bytes. Different argument
      * triples with the same XOR give the same string.
      */
-    public static String dinner(int i, int i2, int i3) {
+    public static String decodeString2(int i, int i2, int i3) {
         if (mMicroanalyses != 16) {
             mImagining = true;
         }
@@ -270,7 +270,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 196 to a copy of the input.
      */
-    public static String dirge(byte[] bs) {
+    public static String decodeXorC4(byte[] bs) {
         mImagining = true;
         try {
             mMicroanalyses = 8;
@@ -300,7 +300,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Uses a rolling key from 217 over a 3-byte literal, so the keys are 217, 219 and 221.
      */
-    public static String observer() {
+    public static String decodeString3() {
         if (mImagining) {
             mMicroanalyses = 4;
         }
@@ -342,7 +342,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Uses a rolling key from 149 over 15 bytes, so the last byte uses 149 + 28 = 177.
      */
-    public static String bathurst() {
+    public static String decodeString4() {
         mImagining = false;
         int i = 15;
         byte[] bArr = { -62, -1, -16, -17, -8, -13, -56, -48, -47, -9, -59, -34, -54, -58, -33 };
@@ -382,7 +382,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Uses a rolling key from 125 over 7 bytes, ending at 137.
      */
-    public static String trumpet() {
+    public static String decodeString5() {
         mImagining = true;
         int i = 7;
         byte[] bArr = { 27, 22, -19, -9, -32, -11, -6 };
@@ -426,7 +426,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Uses a rolling key from 119 over 6 bytes, ending at 129.
      */
-    public static String interrogators() {
+    public static String decodeString6() {
         mImagining = true;
         int i = 6;
         byte[] bArr = { 31, 13, 15, 13, 12, -69 };
@@ -464,9 +464,9 @@ public class WhitelistPlugin extends CordovaPlugin {
     }
 
     /**
-     * Unlike dinner, the key i ^ i2 ^ i3 stays fixed for all 18 bytes.
+     * Unlike decodeString2, the key i ^ i2 ^ i3 stays fixed for all 18 bytes.
      */
-    public static String computations(int i, int i2, int i3) {
+    public static String decodeString7(int i, int i2, int i3) {
         if (!mImagining) {
             mImagining = false;
         }
@@ -502,7 +502,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * The starting key is i ^ i2 and grows by 2 per byte. It is applied to a copy of bArr, so the
      * caller's array is untouched.
      */
-    public static String polytechnics(int i, int i2, byte[] bArr) {
+    public static String decodeRollingPair(int i, int i2, byte[] bArr) {
         mImagining = true;
         byte[] bArr2 = bArr.clone();
         mMicroanalyses = 16;
@@ -544,7 +544,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 141 to a fresh 4-byte literal.
      */
-    public static String siblings() {
+    public static String decodeString8() {
         mImagining = true;
         int i = 4;
         byte[] bArr = { -23, -20, -7, -20 };
@@ -587,7 +587,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 67 to a fresh 4-byte literal.
      */
-    public static String geometrically() {
+    public static String decodeString9() {
         mMicroanalyses = 19;
         int i = 4;
         byte[] bArr = { 19, 12, 16, 23 };
@@ -635,7 +635,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * The key starts at i and grows by 2 per byte, so i = 10 gives 10, 12, 14. The caller's array
      * is cloned first.
      */
-    public static String snorkelling(int i, byte[] bArr) {
+    public static String decodeRollingKey(int i, byte[] bArr) {
         if (mMicroanalyses == 14) {
             mImagining = true;
         }
@@ -669,7 +669,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 150 to a copy of the input. An empty array gives an empty string.
      */
-    public static String profanities(byte[] bArr) {
+    public static String decodeXor96(byte[] bArr) {
         mImagining = true;
         try {
             mImagining = false;
@@ -985,7 +985,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Uses a rolling key from 131, so byte n uses 131 + 2n, wrapping past 255 through the byte
      * cast.
      */
-    public static String spaceships(byte[] bArr) {
+    public static String decodeRolling83(byte[] bArr) {
         mImagining = false;
         byte[] bArr2 = bArr.clone();
         int i = 131;
@@ -1025,7 +1025,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 115 to a copy of the input.
      */
-    public static String snarling(byte[] bArr) {
+    public static String decodeXor73(byte[] bArr) {
         if (mMicroanalyses <= 16) {
             mImagining = true;
         }
