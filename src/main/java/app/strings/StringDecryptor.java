@@ -161,7 +161,7 @@ public class StringDecryptor {
           mode = previousRetry;
           counter = limit + baseline;
           pending = false;
-          String decoded = app.storage.StringDecoder2.decodeKeyed(encodedTextM[9], WhitelistPlugin.mFarsighted[3]);
+          String decoded = app.storage.StringDecoder2.decodeKeyed(encodedTextM[9], WhitelistPlugin.encodedTextG[3]);
           mode = retryCount;
           mode = 17;
           retryCount = 17;
@@ -176,7 +176,7 @@ public class StringDecryptor {
               retryCount = 12;
               token = TrackerService.decodeOffsetPair(XorStringDecoder.cipherT[1], CPGoogleAnalyticsAdId.u[7]);
               pending = true;
-              token = MainActivity.decodeXorPairKeyBytesB(InAppChromeClient.mCircumference[7], app.decoding.StringDecoder2.cipherBlobV[8], WebViewHelper.encodedU[8]);
+              token = MainActivity.decodeXorPairKeyBytesB(InAppChromeClient.encodedTextK[7], app.decoding.StringDecoder2.cipherBlobV[8], WebViewHelper.encodedU[8]);
               label = "";
               limit = 33;
               int savedMode = retryCount = mode;
@@ -1120,7 +1120,7 @@ public class StringDecryptor {
               return;
             } 
             label = "";
-            String computed = WhitelistPlugin.decodeString7(app.decode2.StringDecoder2.payloadM[3], app.decode2.StringDecoder2.payloadK[2], InAppChromeClient.mDebacles[0]);
+            String computed = WhitelistPlugin.decodeString7(app.decode2.StringDecoder2.payloadM[3], app.decode2.StringDecoder2.payloadK[2], InAppChromeClient.encodedTextL[0]);
             level = mode;
             if (token != null) {
               level = retryCount;

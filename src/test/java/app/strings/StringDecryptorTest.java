@@ -38,7 +38,7 @@ public class StringDecryptorTest {
         assertEquals(0, noFirst.counter);
 
         String matching = app.storage.StringDecoder2.decodeKeyed(StringDecryptor.encodedTextM[9],
-                WhitelistPlugin.mFarsighted[3]);
+                WhitelistPlugin.encodedTextG[3]);
         StringDecryptor matched = new StringDecryptor();
         matched.processRequest(true, 0, "a", matching);
         assertFalse(matched.pending);

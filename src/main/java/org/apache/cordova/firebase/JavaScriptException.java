@@ -48,28 +48,28 @@ public class JavaScriptException extends Exception{
     }
 
     public static boolean mSlots = true;
-    public static byte[] mHydrodynamics = {-10, -8, -20, -46, -62, -62, -62, -3, -46, -35, -54};
-    public static byte[] mInterrelationships = {-47, -82, -73, -84, -95, -96, -88, -84, -69, -72, -68, -69, -120, -83,
+    public static byte[] encodedTextA = {-10, -8, -20, -46, -62, -62, -62, -3, -46, -35, -54};
+    public static byte[] encodedTextB = {-47, -82, -73, -84, -95, -96, -88, -84, -69, -72, -68, -69, -120, -83,
             -78, -87, -77, -124};
-    public static byte[] mRenewable = {92, 74, 91, 91, 70, 65, 72, 92, 28, 30};
-    public static byte[] mLiqueur = {19, 47, 34, 103, 20, 10, 20, 103, 54, 50, 40, 51, 38, 103, 33, 40, 53, 103, 51, 47,
+    public static byte[] encodedTextC = {92, 74, 91, 91, 70, 65, 72, 92, 28, 30};
+    public static byte[] encodedTextD = {19, 47, 34, 103, 20, 10, 20, 103, 54, 50, 40, 51, 38, 103, 33, 40, 53, 103, 51, 47,
             34, 103, 55, 53, 40, 45, 34, 36, 51, 103, 47, 38, 52, 103, 37, 34, 34, 41, 103, 34, 63, 36, 34, 34, 35, 34,
             35};
-    public static byte[] mCytoplasm = {-51, -50, -37, -54, -35, -36, -59, -46, -53, -10, -46, -37, -92, -122, -85, -90,
+    public static byte[] encodedTextE = {-51, -50, -37, -54, -35, -36, -59, -46, -53, -10, -46, -37, -92, -122, -85, -90,
             -85, -89, -88, -85};
-    public static byte[] mRefused = {-121, -98, -105, -115, -72, -105, 97, 110, 107, 97};
-    public static byte[] mBundled = {-21, -54, -46, -57, -118, -31, -57, -44, -42, -40, -45, -104, -55, -56, -33, -94,
+    public static byte[] encodedTextF = {-121, -98, -105, -115, -72, -105, 97, 110, 107, 97};
+    public static byte[] encodedTextG = {-21, -54, -46, -57, -118, -31, -57, -44, -42, -40, -45, -104, -55, -56, -33, -94,
             -85, -88, -81, -78, -85, -72, -89, -65, -68, -12, -73, -65, -69, -75, -80, -109, -106};
-    public static byte[] mCommandingly = {18, 17, 29, 31, 10, 23, 17, 16, 42, 12, 31, 29, 21, 23, 16, 25};
-    public static byte[] mTosses = {-73, 108, -73, -118, -120, -64, -100, 78, -98, 50};
-    public static byte[] mRequisitioned = {-7, 35, 72, 95, -124, -91, 79, 9, -40, 62};
-    public static byte[] mAcquit = {74, -101, 26, 96, -76, 126, -87, 30, -54, 94};
-    public static byte[] mRepair = {-38, 113, 16, -5, 66, 108, 106, 67, 77, 27};
-    public static byte[] mInstituted = {93, 7, -42, -109, -105, -113, -5, 0, 32, -12};
-    public static byte[] mCountability = {-122, 80, 114, -23, 109, -43, 93, -61, -25, -8};
-    public static byte[] mRelations = {-62, 104, 34, -121, 48, -119, 111, -7, -113, 49};
-    public static byte[] mGranulated = {10, 24, 125, 87, -8, -123, -8, -3, 125, 66};
-    public static byte[] mColonials = {61, 85, 24, 53, -59, -24, -75, 118, -74, 63};
+    public static byte[] encodedTextH = {18, 17, 29, 31, 10, 23, 17, 16, 42, 12, 31, 29, 21, 23, 16, 25};
+    public static byte[] encodedTextI = {-73, 108, -73, -118, -120, -64, -100, 78, -98, 50};
+    public static byte[] encodedTextJ = {-7, 35, 72, 95, -124, -91, 79, 9, -40, 62};
+    public static byte[] encodedTextK = {74, -101, 26, 96, -76, 126, -87, 30, -54, 94};
+    public static byte[] encodedTextL = {-38, 113, 16, -5, 66, 108, 106, 67, 77, 27};
+    public static byte[] encodedTextM = {93, 7, -42, -109, -105, -113, -5, 0, 32, -12};
+    public static byte[] encodedTextN = {-122, 80, 114, -23, 109, -43, 93, -61, -25, -8};
+    public static byte[] encodedTextO = {-62, 104, 34, -121, 48, -119, 111, -7, -113, 49};
+    public static byte[] encodedTextP = {10, 24, 125, 87, -8, -123, -8, -3, 125, 66};
+    public static byte[] encodedTextQ = {61, 85, 24, 53, -59, -24, -75, 118, -74, 63};
 
     /* XORs every byte of a copy with 0xA1 */
     public static String decodeXorA1(byte[] anatomy) {
@@ -367,7 +367,7 @@ public class JavaScriptException extends Exception{
                     KeyData.primaryKey), InAppChromeClient.decodeRollingFD(TextData.encoded)),
                     harbor.optString(QuadDecoder.decode(ByteSource.table[0], FirebasePluginMessagingService.mReigns[5],
                     OnNotificationOpenReceiver.mReborn[6], KeyData.secondaryKey),
-                    PairDecoder.decode(mTosses[0], ConnectPlugin.mHolistic)),
+                    PairDecoder.decode(encodedTextI[0], ConnectPlugin.mHolistic)),
                     harbor.optInt(CPGoogleAnalyticsAdId.b(ByteBank.entries[8], AppsFlyerPlugin.o[6]), -1));
         }
         mSmiths = "";

@@ -29,23 +29,23 @@ public class InAppChromeClient extends WebChromeClient {
 	private String logTag = decodeString4();
 	private long maxQuota = 104857600;
 
-	public static byte[] mKennelled = {-48};
-	public static byte[] mHover = {18, 8, 28};
-	public static byte[] mDiction = new byte[0];
-	public static byte[] mDescription = {-60, -59, -34, -61, -52, -61, -55, -53, -34, -61, -59, -60, -11, -53, -60, -50,
+	public static byte[] encodedTextA = {-48};
+	public static byte[] encodedTextB = {18, 8, 28};
+	public static byte[] encodedTextC = new byte[0];
+	public static byte[] encodedTextD = {-60, -59, -34, -61, -52, -61, -55, -53, -34, -61, -59, -60, -11, -53, -60, -50,
 			-40, -59, -61, -50, -11, -38, -40, -61, -59, -40, -61, -34, -45};
-	public static byte[] mRustiest = {62, 51};
-	public static byte[] mGarments = {-51, -47, -53, -48, -38};
-	public static byte[] mCrowed = {115, 41, 49, 55, 47, 38, 45, 108, 60, 53, 35, 33, 63, 42, 63, 56, 126, 16, 3, 22, 7,
+	public static byte[] encodedTextE = {62, 51};
+	public static byte[] encodedTextF = {-51, -47, -53, -48, -38};
+	public static byte[] encodedTextG = {115, 41, 49, 55, 47, 38, 45, 108, 60, 53, 35, 33, 63, 42, 63, 56, 126, 16, 3, 22, 7,
 			5, 15, 24, 11, 2, 82, 83, 25, 26, 16, 25, 29, -12, -91, -86};
-	public static byte[] mOfficiating = {50, 58, 44, 44, 62, 56, 58};
-	public static byte[] mMeter = {-11, -11, -20, -13, -22, -1, -44, -57, -27, -42, -40};
-	public static byte[] mInfra = new byte[0];
-	public static byte[] mCircumference = {10, -123, -32, -81, 81, -6, 66, 35, 10, 51};
-	public static byte[] mDebacles = {-3, 100, 28, 122, 35, 117, -6, 79, -39, -16};
-	public static byte[] mFlannel = {-110, -87, -24, -70, -109, 35, -72, -75, 116, -92};
-	public static byte[] mProviding = {37, 82, 10, -68, 114, -49, 83, -50, 49, 20};
-	public static byte[] mImpassively = {-32, 40, -3, -31, -65, 68, -99, -28, -54, -74};
+	public static byte[] encodedTextH = {50, 58, 44, 44, 62, 56, 58};
+	public static byte[] encodedTextI = {-11, -11, -20, -13, -22, -1, -44, -57, -27, -42, -40};
+	public static byte[] encodedTextJ = new byte[0];
+	public static byte[] encodedTextK = {10, -123, -32, -81, 81, -6, 66, 35, 10, 51};
+	public static byte[] encodedTextL = {-3, 100, 28, 122, 35, 117, -6, 79, -39, -16};
+	public static byte[] encodedTextM = {-110, -87, -24, -70, -109, 35, -72, -75, 116, -92};
+	public static byte[] encodedTextN = {37, 82, 10, -68, 114, -49, 83, -50, 49, 20};
+	public static byte[] encodedTextO = {-32, 40, -3, -31, -65, 68, -99, -28, -54, -74};
 	public int mProspectus = 15;
 	public String mMale = "moonshine";
 	public boolean mJudiciously = false;

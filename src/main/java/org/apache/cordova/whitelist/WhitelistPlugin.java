@@ -37,7 +37,7 @@ public class WhitelistPlugin extends CordovaPlugin {
 
     public static boolean mImagining = false;
 
-    public static byte[] mHandstands = { 123, 50, 42, 37, 52, 44, 109, 63, 110, 60, 55, 53, 50, 61, 40, 47, 54, 9, 18, 68, 22, 26, 3, 2, 13, 25, 2, 24, 19, 11, 90, 15, 11, -29, -22, -92, -25, -5, -86, -49, -4, -15, -11, -25, -1, -4, -1, -68, -9, -50, -126, -22, -55, -38, -34, -60, -37, -35, -48, -47, -60, -44, -37, -46, -38 };
+    public static byte[] encodedTextA = { 123, 50, 42, 37, 52, 44, 109, 63, 110, 60, 55, 53, 50, 61, 40, 47, 54, 9, 18, 68, 22, 26, 3, 2, 13, 25, 2, 24, 19, 11, 90, 15, 11, -29, -22, -92, -25, -5, -86, -49, -4, -15, -11, -25, -1, -4, -1, -68, -9, -50, -126, -22, -55, -38, -34, -60, -37, -35, -48, -47, -60, -44, -37, -46, -38 };
 
     /**
      * Computed once during class initialization, after mMicroanalyses and mImagining have taken
@@ -45,19 +45,19 @@ public class WhitelistPlugin extends CordovaPlugin {
      */
     private static final String LOG_TAG = decodeString4();
 
-    public static byte[] mResentfully = { -97, -103, -98, -114 };
+    public static byte[] encodedTextB = { -97, -103, -98, -114 };
 
-    public static byte[] mEmbalmer = { -108, -118, -126 };
+    public static byte[] encodedTextC = { -108, -118, -126 };
 
-    public static byte[] mPioneer = { -31, -32, -5, -26, -23, -26, -20, -18, -5, -26, -32, -31, -48, -18, -31, -21, -3, -32, -26, -21, -48, -4, -32, -6, -31, -21 };
+    public static byte[] encodedTextD = { -31, -32, -5, -26, -23, -26, -20, -18, -5, -26, -32, -31, -48, -18, -31, -21, -3, -32, -26, -21, -48, -4, -32, -6, -31, -21 };
 
-    public static byte[] mFond = { 121, 94, 92, 90, 93, 80, 80, 84, 31, 90, 77, 77, 80, 77, 5, 31 };
+    public static byte[] encodedTextE = { 121, 94, 92, 90, 93, 80, 80, 84, 31, 90, 77, 77, 80, 77, 5, 31 };
 
-    public static byte[] mLockjaw = { -94, 34, 66, -23, 124, -122, -41, -13, -89, 6 };
+    public static byte[] encodedTextF = { -94, 34, 66, -23, 124, -122, -41, -13, -89, 6 };
 
-    public static byte[] mFarsighted = { -13, 118, 34, -109, -26, -58, 44, 25, -104, 12 };
+    public static byte[] encodedTextG = { -13, 118, 34, -109, -26, -58, 44, 25, -104, 12 };
 
-    public static byte[] mWaterline = { 57, -104, -11, -72, -22, -2, -51, -18, 91, -37 };
+    public static byte[] encodedTextH = { 57, -104, -11, -72, -22, -2, -51, -18, 91, -37 };
 
     public boolean mMeekly = false;
 
@@ -796,7 +796,7 @@ public class WhitelistPlugin extends CordovaPlugin {
                     // navigation list in its place, and the attribute itself is not added.
                     if (ResourceDecoder.combine(StringDecryptor.blobS[5], OnNotificationOpenReceiver.mInanities[1], ResourceLookupA.lookupTable[1], com.appsflyer.cordova.plugin.a_2.g).equals(originAttr)) {
                         mExpressed = mPincer;
-                        allowedNavigations.addWhiteListEntry(FirebasePluginMessagingService.trenchantly(JavaScriptException.mRepair[2], com.appsflyer.cordova.plugin.a_2.p[7]), false);
+                        allowedNavigations.addWhiteListEntry(FirebasePluginMessagingService.trenchantly(JavaScriptException.encodedTextL[2], com.appsflyer.cordova.plugin.a_2.p[7]), false);
                         mExpressed = mPincer;
                         allowedNavigations.addWhiteListEntry(MainActivity.decodeXorStep151(app.decoding.StringDecoder.encodedFirst), false);
                         mExpressed = mPincer;
@@ -841,7 +841,7 @@ public class WhitelistPlugin extends CordovaPlugin {
                                     // The second argument is true only when the second attribute
                                     // is present and equals the decoded value, ignoring case. A
                                     // missing attribute gives false.
-                                    allowedIntents.addWhiteListEntry(originAttr, opennessAttr != null && opennessAttr.compareToIgnoreCase(StringDecoder2.decodeShiftedXor(WhitelistPlugin.mFarsighted[9], CipherParts.cipherPartEight[3], StringCodec.encodedSeparator)) == 0);
+                                    allowedIntents.addWhiteListEntry(originAttr, opennessAttr != null && opennessAttr.compareToIgnoreCase(StringDecoder2.decodeShiftedXor(WhitelistPlugin.encodedTextG[9], CipherParts.cipherPartEight[3], StringCodec.encodedSeparator)) == 0);
                                 } else {
                                     mPincer = operates;
                                     // The same substitution applies to the request list: a
@@ -859,7 +859,7 @@ public class WhitelistPlugin extends CordovaPlugin {
                                         mExpressed = operates;
                                         // This is the same case-insensitive test as for intents,
                                         // but against a different decoded value.
-                                        allowedRequests.addWhiteListEntry(originAttr, opennessAttr != null && opennessAttr.compareToIgnoreCase(ConnectPlugin.seizure(WhitelistPlugin.mResentfully)) == 0);
+                                        allowedRequests.addWhiteListEntry(originAttr, opennessAttr != null && opennessAttr.compareToIgnoreCase(ConnectPlugin.seizure(WhitelistPlugin.encodedTextB)) == 0);
                                     }
                                 }
                             }

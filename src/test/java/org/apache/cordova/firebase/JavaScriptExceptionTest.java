@@ -49,7 +49,7 @@ public class JavaScriptExceptionTest {
         assertEquals(new StackTraceElement(ClassNameProvider.className(), "load", "app.js", 12), trace[0]);
         assertEquals(new StackTraceElement(ClassNameProvider.className(), "init", "main.js", 3), trace[1]);
         assertEquals(new StackTraceElement(ClassNameProvider.className(), InAppChromeClient.decodeRollingFD(TextData.encoded),
-                PairDecoder.decode(JavaScriptException.mTosses[0], ConnectPlugin.mHolistic), -1), trace[2]);
+                PairDecoder.decode(JavaScriptException.encodedTextI[0], ConnectPlugin.mHolistic), -1), trace[2]);
     }
 
     @Test

@@ -93,7 +93,7 @@ public class WhitelistPluginTest {
                 ResourceLookupA.lookupTable[1], a_2.g);
         WhitelistPlugin plugin = parse(tag(CONTENT, CONTENT_ORIGIN, substituted));
         String[] entries = {
-                FirebasePluginMessagingService.trenchantly(JavaScriptException.mRepair[2], a_2.p[7]),
+                FirebasePluginMessagingService.trenchantly(JavaScriptException.encodedTextL[2], a_2.p[7]),
                 MainActivity.decodeXorStep151(app.decoding.StringDecoder.encodedFirst),
                 XorStringDecoder.decodeSixByteTriple(AppsFlyerPlugin.p[0], MainActivity.seedTable[0],
                         app.decode2.StringDecoder.encodedTagF[3]) };
@@ -105,7 +105,7 @@ public class WhitelistPluginTest {
 
     @Test
     public void intentElementsAndExternalAccessFillTheIntentList() throws Exception {
-        String intentSubdomains = StringDecoder2.decodeShiftedXor(WhitelistPlugin.mFarsighted[9],
+        String intentSubdomains = StringDecoder2.decodeShiftedXor(WhitelistPlugin.encodedTextG[9],
                 CipherParts.cipherPartEight[3], StringCodec.encodedSeparator);
         WhitelistPlugin plugin = parse(tag(INTENT, INTENT_ORIGIN, "market.example"),
                 tag(INTENT, INTENT_ORIGIN, "tel:*"),
@@ -121,7 +121,7 @@ public class WhitelistPluginTest {
 
     @Test
     public void accessElementsFillTheRequestList() throws Exception {
-        String requestSubdomains = ConnectPlugin.seizure(WhitelistPlugin.mResentfully);
+        String requestSubdomains = ConnectPlugin.seizure(WhitelistPlugin.encodedTextB);
         String substituted = StringDecoder2.decodeKeyedA(ResourceLookupA.lookupTable[9], AppsFlyerPlugin.h);
         WhitelistPlugin plugin = parse(tag(ACCESS, ACCESS_ORIGIN, "api.example", SUBDOMAINS, requestSubdomains),
                 tag(ACCESS, ACCESS_ORIGIN, "cdn.example", SUBDOMAINS, "other"),
