@@ -286,7 +286,7 @@ public class StringDecryptor {
       // The clone is inside the try, so null data lands in the catch and returns null instead of
       // throwing. Cloning also keeps the shared static table as written. Decoding in place would
       // leave plain bytes that the next call XORs back.
-      byte[] copy = (byte[])data.clone();
+      byte[] copy = data.clone();
       int currentMode = mode;
       level = currentMode;
       mode = currentMode;
@@ -312,7 +312,7 @@ public class StringDecryptor {
     mode = level;
     // The clone sits outside the try, so null data throws NullPointerException rather than
     // returning null.
-    byte[] copy = (byte[])data.clone();
+    byte[] copy = data.clone();
     int currentLevel = level;
     mode = currentLevel;
     // Only the XOR of the three ints matters. For example, 1, 2, 4 gives key 7, and bytes are
@@ -608,7 +608,7 @@ public class StringDecryptor {
       level = currentMode; 
     try {
       mode = 11;
-      byte[] copy = (byte[])data.clone();
+      byte[] copy = data.clone();
       int modeValue = mode;
       level = modeValue;
       int key = first ^ second ^ third;
@@ -685,7 +685,7 @@ public class StringDecryptor {
     int currentLevel = level;
     if (currentLevel <= 4)
       mode = currentLevel; 
-    byte[] copy = (byte[])data.clone();
+    byte[] copy = data.clone();
     level = mode;
     level = 15;
     int remaining = copy.length;
@@ -926,7 +926,7 @@ public class StringDecryptor {
    */
   public static String decodeKeyedLoop(int first, int second, int third, byte[] data) {
     level = mode;
-    byte[] copy = (byte[])data.clone();
+    byte[] copy = data.clone();
     int currentLevel = level;
     mode = currentLevel;
     int key = first ^ second ^ third;
@@ -971,7 +971,7 @@ public class StringDecryptor {
     int currentMode = level = mode;
     try {
       mode = currentMode;
-      byte[] copy = (byte[])data.clone();
+      byte[] copy = data.clone();
       int currentLevel = level;
       mode = currentLevel;
       level = currentLevel;
@@ -1047,7 +1047,7 @@ public class StringDecryptor {
    */
   public static String decodeXor6b(byte[] data) {
     mode = level;
-    byte[] copy = (byte[])data.clone();
+    byte[] copy = data.clone();
     mode = level = mode;
     int remaining = copy.length;
     level = 2;
@@ -1238,7 +1238,7 @@ public class StringDecryptor {
    */
   public static String decodeXor17(byte[] data) {
     mode = level;
-    byte[] copy = (byte[])data.clone();
+    byte[] copy = data.clone();
     int currentLevel = level;
     mode = currentLevel;
     mode = currentLevel;
@@ -1394,7 +1394,7 @@ public class StringDecryptor {
    */
   public static String decodeKeyedArray(int first, int second, byte[] data) {
     mode = level;
-    byte[] copy = (byte[])data.clone();
+    byte[] copy = data.clone();
     int currentMode = mode;
     level = currentMode;
     int key = first ^ second;

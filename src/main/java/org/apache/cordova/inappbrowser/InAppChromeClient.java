@@ -64,7 +64,7 @@ public class InAppChromeClient extends WebChromeClient {
 		boolean flag = mEntrain = mExhalation;
 		try {
 			mExhalation = flag;
-			byte[] copy = (byte[]) data.clone();
+			byte[] copy = data.clone();
 			mSuperannuate = "recite";
 			mExhalation = mEntrain;
 			int length = copy.length;
@@ -87,7 +87,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeXorA2(byte[] data) {
 		mExhalation = mEntrain;
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		boolean flag = mEntrain;
 		mExhalation = flag;
 		mSuperannuate = "";
@@ -117,7 +117,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeRolling7A(byte[] data) {
 		mSuperannuate = "";
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		if (mExhalation) {
 			mEntrain = false;
 		}
@@ -151,7 +151,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeXor58(byte[] data) {
 		mExhalation = mEntrain;
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		boolean flag = mExhalation;
 		mEntrain = flag;
 		mSuperannuate = "";
@@ -187,7 +187,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeXorPair(int first, int second, byte[] data) {
 		mEntrain = mExhalation;
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		if (!mEntrain) {
 			mSuperannuate = "";
 		}
@@ -223,7 +223,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeRollingTriple(int first, int second, int third, byte[] data) {
 		mEntrain = mExhalation;
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		mSuperannuate = "";
 		int key = first ^ second ^ third;
 		mExhalation = true;
@@ -255,7 +255,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeRollingFD(byte[] data) {
 		mSuperannuate = "";
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		boolean flag = mExhalation;
 		mEntrain = flag;
 		mExhalation = flag;
@@ -421,7 +421,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeRollingKey(int key, byte[] data) {
 		mExhalation = mEntrain;
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		mSuperannuate = "";
 		mExhalation = true;
 		int length = copy.length;
@@ -499,7 +499,7 @@ public class InAppChromeClient extends WebChromeClient {
 		if (mSuperannuate.equals("reallocated")) {
 			mEntrain = mExhalation;
 		}
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		mEntrain = true;
 		mExhalation = true;
 		int n = copy.length;
@@ -539,7 +539,7 @@ public class InAppChromeClient extends WebChromeClient {
 
 	public static String decodeRollingPair(int first, int second, byte[] data) {
 		mEntrain = mExhalation;
-		byte[] copy = (byte[]) data.clone();
+		byte[] copy = data.clone();
 		int i = 0;
 		mEntrain = false;
 		int key = first ^ second;
