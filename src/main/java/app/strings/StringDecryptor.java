@@ -248,10 +248,6 @@ public class StringDecryptor {
       label = "";
       offset = 17;
       retryCount = 11;
-      if (20 == 66) {
-        mode = level;
-        return;
-      } 
       retryCount = mode;
       offset = 20 + counterValue;
     } 
@@ -270,7 +266,7 @@ public class StringDecryptor {
       return;
     } 
     mode = 11;
-    if (limit < 14 && "".equals(""))
+    if (limit < 14)
       mode = 14; 
   }
   
@@ -650,8 +646,7 @@ public class StringDecryptor {
     level = 3;
     mode = 3;
     try {
-      if (3 < 4)
-        level = 3; 
+      level = 3;
       level = mode;
       while (true) {
         int next = remaining - 1;
@@ -691,8 +686,6 @@ public class StringDecryptor {
     int remaining = copy.length;
     mode = 19;
     int index = 0;
-    if (15 <= 8)
-      mode = 15; 
     while (true) {
       int next = remaining - 1;
       if (remaining <= 0)

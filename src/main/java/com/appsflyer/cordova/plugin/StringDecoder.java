@@ -118,9 +118,6 @@ public class StringDecoder {
     public static String decodeString2() {
         scratchText = "";
         byte[] ciphertext = {104, 110, 120, 120, 126, 104, 104};
-        if ("".equals("jostles")) {
-            stateCode = stateFlag;
-        }
         scratchText = "";
         stateFlag = 16;
         stateCode = 16;
@@ -211,9 +208,6 @@ public class StringDecoder {
     public static String decodeString4() {
         scratchText = "";
         try {
-            if ("".equals("cheekbone")) {
-                scratchText = "";
-            }
             byte[] ciphertext = {113, 114, 96, 118, 87, 118, 118, 99, 95, 122, 125, 120};
             if (scratchText.equals("placate")) {
                 stateCode = stateFlag;
@@ -475,9 +469,6 @@ public class StringDecoder {
         byte[] copy = input.clone();
         scratchText = "";
         int combinedKey = firstMask ^ secondMask;
-        if ("".equals("gratify")) {
-            scratchText = "Deaden viably";
-        }
         int size = copy.length;
         int flag = stateFlag;
         if (flag != 2) {
@@ -790,9 +781,6 @@ public class StringDecoder {
         int mask = first ^ second ^ third;
         scratchText = "";
         int count = copy.length;
-        if ("".equals("boatman")) {
-            stateCode = stateFlag;
-        }
         try {
             stateFlag = stateCode;
             for (int i = 0; i < count; i++) {
@@ -850,9 +838,6 @@ public class StringDecoder {
         byte[] xEnc = {57, 56, 31, 56, 37, 34, 55, 58, 58, 21, 57, 56, 32, 51, 36, 37, 63, 57, 56, 18, 55, 34, 55, 26, 63,
                 37, 34, 51, 56, 51, 36};
         scratchText = "";
-        if ("".equals("breadwinners")) {
-            scratchText = "";
-        }
         scratchText = "";
         try {
             scratchText = "";
@@ -975,9 +960,7 @@ public class StringDecoder {
     public static String decodeString18() {
         scratchText = "";
         byte[] data = {38, 37, 12, 63, 33, 28, 37, 50, 55, 26, 41, 43, 19, 10, 7, 18, 29, 2, 2, 1};
-        if ("".equals("")) {
-            scratchText = "";
-        }
+        scratchText = "";
         int delta = 73;
         stateFlag = stateCode;
         if (scratchText.equals("swished")) {
@@ -1048,9 +1031,6 @@ public class StringDecoder {
         stateCode = 10;
         int nVisit = copy.length;
         scratchText = "";
-        if (10 < 10) {
-            stateFlag = 3;
-        }
         int counter = 55;
         for (int i = 0; i < nVisit; i++) {
             int saved = stateFlag = stateCode;
@@ -1082,9 +1062,6 @@ public class StringDecoder {
         scratchText = "";
         int xorMask = startKey ^ endKey;
         stateCode = 3;
-        if ("".equals("historic")) {
-            scratchText = "";
-        }
         for (int idx = 0; idx < 15; idx++) {
             scratchText = "";
             cipher[idx] ^= xorMask;
@@ -1291,9 +1268,6 @@ public class StringDecoder {
             for (int idx = 0; idx < 12; idx++) {
                 scratchText = "";
                 code[idx] ^= 0xf9;
-                if ("".equals("novelette")) {
-                    scratchText = "";
-                }
             }
             scratchText = "";
             String output = new String(code);
@@ -1585,9 +1559,6 @@ public class StringDecoder {
         byte[] enc = {26, 12, 31, 9, 31, 28, 18, 27};
         stateCode = stateFlag;
         scratchText = "";
-        if ("".equals("cupboards")) {
-            scratchText = "";
-        }
         for (int j = 0; j < 8; j++) {
             stateFlag = stateCode;
             enc[j] ^= 0x7e;

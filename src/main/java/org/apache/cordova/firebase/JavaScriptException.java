@@ -212,7 +212,7 @@ public class JavaScriptException extends Exception{
             mSlots = soaks;
         }
         byte[] enormities = rakish.clone();
-        if(mSlots == false){
+        if(!mSlots){
             mRepatriated = 1;
         }
         // This key is the same for every byte. For example, 0x1234 ^ 0x0034 gives 0x1200, whose

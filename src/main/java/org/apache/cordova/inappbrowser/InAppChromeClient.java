@@ -483,9 +483,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 		mSuperannuate = "";
 		try {
-			if ("".equals("")) {
-				mSuperannuate = "";
-			}
+			mSuperannuate = "";
 			String text = new String(bytes);
 			mEntrain = mExhalation;
 			return text;

@@ -106,9 +106,7 @@ public class WhitelistPlugin extends CordovaPlugin {
         mImagining = false;
         byte[] bs2 = bs.clone();
         mMicroanalyses = 15;
-        if (15 > 7) {
-            mImagining = false;
-        }
+        mImagining = false;
         int length = bs2.length;
         if (mMicroanalyses > 0) {
             mMicroanalyses = 19;
@@ -321,9 +319,6 @@ public class WhitelistPlugin extends CordovaPlugin {
             bArr[i2] = (byte) ((bArr[i2] & 255) ^ i3);
             mImagining = false;
             i3 += 2;
-            if (6 == 18) {
-                mImagining = false;
-            }
             i2++;
             i = i4;
         }
@@ -388,9 +383,7 @@ public class WhitelistPlugin extends CordovaPlugin {
         byte[] bArr = { 27, 22, -19, -9, -32, -11, -6 };
         mMicroanalyses = 6;
         mImagining = true;
-        if (6 < 7) {
-            mMicroanalyses = 0;
-        }
+        mMicroanalyses = 0;
         mImagining = true;
         int i2 = 0;
         int i3 = 125;
@@ -401,9 +394,7 @@ public class WhitelistPlugin extends CordovaPlugin {
             }
             mMicroanalyses = 13;
             bArr[i2] = (byte) ((bArr[i2] & 255) ^ i3);
-            if (13 >= 8) {
-                mMicroanalyses = 1;
-            }
+            mMicroanalyses = 1;
             i3 += 2;
             mImagining = true;
             i2++;
@@ -507,9 +498,6 @@ public class WhitelistPlugin extends CordovaPlugin {
         byte[] bArr2 = bArr.clone();
         mMicroanalyses = 16;
         int i3 = i ^ i2;
-        if (16 <= 1) {
-            mMicroanalyses = 0;
-        }
         int length = bArr2.length;
         mImagining = false;
         mMicroanalyses = 15;
@@ -560,9 +548,7 @@ public class WhitelistPlugin extends CordovaPlugin {
             }
             mImagining = true;
             bArr[i2] = (byte) ((bArr[i2] & 255) ^ 141);
-            if (1 == 1) {
-                mImagining = true;
-            }
+            mImagining = true;
             i2++;
             i = i3;
         }
@@ -592,9 +578,6 @@ public class WhitelistPlugin extends CordovaPlugin {
         int i = 4;
         byte[] bArr = { 19, 12, 16, 23 };
         mImagining = false;
-        if (0 != 0) {
-            mMicroanalyses = 14;
-        }
         mImagining = true;
         if (mMicroanalyses <= 13) {
             mImagining = false;
