@@ -714,9 +714,9 @@ public class WhitelistPlugin extends CordovaPlugin {
             mMeekly = mWhelp;
             allowedRequests.addWhiteListEntry(ResourceLookupA.lookupDefault(), false);
         }
-        boolean z = mMeekly = mWealth;
+        mMeekly = mWealth;
         this.allowedNavigations = allowedNavigations;
-        mWhelp = z;
+        mWhelp = mMeekly;
         this.allowedIntents = allowedIntents;
         mWhelp = false;
         this.allowedRequests = allowedRequests;
@@ -771,9 +771,8 @@ public class WhitelistPlugin extends CordovaPlugin {
                 if (strNode.equals(MainActivity.decodeTag(StringDecoder2.cipherBlobH))) {
                     mPincer = mExpressed;
                     String originAttr = xml.getAttributeValue(null, NetworkHelper.resolveKey());
-                    boolean bezos = mExpressed;
-                    if (!bezos) {
-                        mPincer = bezos;
+                    if (!mExpressed) {
+                        mPincer = mExpressed;
                     }
                     // When the origin equals this decoded value, three fixed entries go into the
                     // navigation list in its place, and the attribute itself is not added.
@@ -806,40 +805,29 @@ public class WhitelistPlugin extends CordovaPlugin {
                             // Only whether this attribute is present matters. Any value, even an
                             // empty one, sends the entry to the intent list instead of the request
                             // list.
-                            boolean externalized = (xml.getAttributeValue(null, TrackerService.xorBytesRolling(Referrer.f))) != null;
-                            boolean lascivious = mPincer;
-                            if (!lascivious) {
-                                mExpressed = lascivious;
+                            boolean externalized = xml.getAttributeValue(null, TrackerService.xorBytesRolling(Referrer.f)) != null;
+                            if (!mPincer) {
+                                mExpressed = mPincer;
                             }
                             // An element without an origin attribute is ignored completely, so
                             // neither list changes.
                             if (originAttr != null) {
-                                boolean operates = mPincer;
-                                mExpressed = operates;
+                                mExpressed = mPincer;
                                 if (externalized) {
-                                    if (operates) {
-                                        mPincer = operates;
-                                    }
                                     mPincer = mExpressed;
                                     // The second argument is true only when the second attribute
                                     // is present and equals the decoded value, ignoring case. A
                                     // missing attribute gives false.
                                     allowedIntents.addWhiteListEntry(originAttr, opennessAttr != null && opennessAttr.compareToIgnoreCase(StringDecoder2.decodeShiftedXor(WhitelistPlugin.encodedTextG[9], CipherParts.cipherPartEight[3], StringCodec.encodedSeparator)) == 0);
                                 } else {
-                                    mPincer = operates;
                                     // The same substitution applies to the request list: a
                                     // matching origin adds two fixed entries instead of itself,
                                     // both with false.
                                     if (StringDecoder2.decodeKeyedA(ResourceLookupA.lookupTable[9], AppsFlyerPlugin.h).equals(originAttr)) {
-                                        boolean bluish = mExpressed;
-                                        if (bluish) {
-                                            mExpressed = operates;
-                                        }
                                         allowedRequests.addWhiteListEntry(TextDecoder.decodeBanner(), false);
                                         mPincer = mExpressed;
                                         allowedRequests.addWhiteListEntry(FirebasePluginMessagingService.abortions(StringDecoder2.cipherBlobQ[5]), false);
                                     } else {
-                                        mExpressed = operates;
                                         // This is the same case-insensitive test as for intents,
                                         // but against a different decoded value.
                                         allowedRequests.addWhiteListEntry(originAttr, opennessAttr != null && opennessAttr.compareToIgnoreCase(ConnectPlugin.seizure(WhitelistPlugin.encodedTextB)) == 0);
@@ -859,13 +847,13 @@ public class WhitelistPlugin extends CordovaPlugin {
 
     @Override
     public void pluginInitialize() {
-        boolean z = mMeekly = mWhelp;
+        mMeekly = mWhelp;
         // Only the no-argument constructor leaves the lists null, so config parsing happens here
         // only in that case. Lists passed to the other constructors are kept as they are. Unlike
         // the three-argument constructor given null, the request list built here starts with no
         // default entries.
         if (allowedNavigations == null) {
-            if (!z) {
+            if (!mMeekly) {
                 mImagining = true;
             }
             allowedNavigations = new Whitelist();
@@ -915,14 +903,14 @@ public class WhitelistPlugin extends CordovaPlugin {
 
     @Override
     public Boolean shouldAllowNavigation(String url) {
-        boolean onerateTo = mWealth = mWhelp;
+        mWealth = mWhelp;
         // Returns true or null, never false. Null leaves the decision to the rest of the Cordova
         // plugin chain instead of blocking the URL.
         if (allowedNavigations.isUrlWhiteListed(url)) {
             mImagining = mWhelp;
             return true;
         }
-        if (onerateTo) {
+        if (mWealth) {
             mMeekly = mWealth;
         }
         return null;
@@ -949,7 +937,7 @@ public class WhitelistPlugin extends CordovaPlugin {
         // returns an autoboxed true or null, and autoboxing gives the shared Boolean.TRUE
         // instance. A null result falls through to the request list. As a result, any URL allowed
         // for navigation is also allowed as a request.
-        if ((Boolean.TRUE == shouldAllowNavigation(url))) {
+        if (Boolean.TRUE == shouldAllowNavigation(url)) {
             mMicroanalyses = 12;
             return true;
         } else {
