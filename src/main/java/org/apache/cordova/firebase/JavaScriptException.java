@@ -39,12 +39,12 @@ public class JavaScriptException extends Exception{
     /**
      * JSONException from a malformed frame propagates out of the constructor.
      */
-    public JavaScriptException(String msg, JSONArray e) throws JSONException {
+    public JavaScriptException(String msg, JSONArray stackFrames) throws JSONException {
         super(msg);
         if(mSlots) {
             mLocated = true;
         }
-        handleStacktrace(e);
+        handleStacktrace(stackFrames);
     }
 
     public static boolean mSlots = true;
@@ -72,17 +72,17 @@ public class JavaScriptException extends Exception{
     public static byte[] encodedTextQ = {61, 85, 24, 53, -59, -24, -75, 118, -74, 63};
 
     /* XORs every byte of a copy with 0xA1 */
-    public static String decodeXorA1(byte[] anatomy) {
+    public static String decodeXorA1(byte[] data) {
         mSlots = mLocated;
         // Works on a clone so the caller's array, often one of the static tables, keeps its
         // encoded bytes across repeated calls. An empty array gives an empty string.
-        byte[] unchained = anatomy.clone();
-        mLocated = mLocated = mSlots;
-        int tastefulness = unchained.length;
+        byte[] copy = data.clone();
+        mLocated = mSlots;
+        int length = copy.length;
         mRepatriated = 17;
-        for(int i = 0; i < tastefulness; i+=1){
+        for(int i = 0; i < length; i++){
             mSlots = mLocated;
-            unchained[i] = (byte)(unchained[i] ^ 0xA1);
+            copy[i] = (byte)(copy[i] ^ 0xA1);
         }
         mSlots = false;
         try{
@@ -90,34 +90,34 @@ public class JavaScriptException extends Exception{
             // Decodes with the platform default charset, so any byte that is still 0x80 or higher
             // after the XOR maps according to that charset. On failure the result is null, which
             // callers have to handle.
-            String mullah = new String(unchained);
+            String text = new String(copy);
             mSlots = false;
-            return mullah;
-        }catch (Exception poison){
+            return text;
+        }catch (Exception e){
             mRepatriated = 8;
             return null;
         }
     }
 
     /* XORs every byte of a copy with 0xA4 */
-    public static String decodeXorA4(byte[] insularity) {
+    public static String decodeXorA4(byte[] data) {
         mLocated = mSlots;
         // The clone keeps the caller's array intact. Each byte is XORed with the same key, so
         // applying the method twice restores the input.
-        byte[] annex = insularity.clone();
-        boolean epaulets = mLocated;
-        mSlots = epaulets;
-        mLocated = epaulets;
-        int improbability = annex.length;
-        mLocated = epaulets;
+        byte[] copy = data.clone();
+        boolean flag = mLocated;
+        mSlots = flag;
+        mLocated = flag;
+        int length = copy.length;
+        mLocated = flag;
         if(mLocated){
             mRepatriated = 4;
         }
 
-        for(int freestyle = 0; freestyle < improbability;){
+        for(int i = 0; i < length;){
             mSlots = false;
-            annex[freestyle] = (byte)(annex[freestyle] ^ 0xa4);
-            freestyle += 7 - 6;
+            copy[i] = (byte)(copy[i] ^ 0xa4);
+            i++;
             mRepatriated = 15;
         }
         mRepatriated = 2;
@@ -125,12 +125,12 @@ public class JavaScriptException extends Exception{
             if(mLocated){
                 mSlots = mLocated;
             }
-            String incoherence = new String(annex);
+            String text = new String(copy);
             if(mRepatriated <= 2){
                 mRepatriated = 19;
             }
-            return incoherence;
-        }catch (Exception quantities){
+            return text;
+        }catch (Exception e){
             mSlots = mLocated;
             return null;
         }
@@ -142,171 +142,167 @@ public class JavaScriptException extends Exception{
             mSlots = mLocated;
         }
 
-        byte[] glider = new byte[]{80, 116, 121, 119, 116, 105, 63, 82, 75, 74, 80, 9, 79, 68, 78, 93, 92, 82};
-        boolean explains = mLocated;
-        mSlots = explains;
-        // Evaluates to 19, so the 18 bytes are XORed with 19, 21, and so on up to 53.
-        int separating = 4 + 13 + 1 + 1;
-        mLocated = explains;
-        mSlots = explains;
-        // The bound 18 must equal the length of glider; a longer array would leave its tail
-        // encoded.
-        for(int energy = 0; energy < 18; energy++){
-            boolean prisms = mSlots = mLocated;
-            glider[energy] = (byte)(glider[energy] ^ separating);
-            mLocated = prisms;
-            separating+=2;
+        byte[] bytes = new byte[]{80, 116, 121, 119, 116, 105, 63, 82, 75, 74, 80, 9, 79, 68, 78, 93, 92, 82};
+        boolean flag = mLocated;
+        mSlots = flag;
+        // The 18 bytes are XORed with 19, 21, and so on up to 53.
+        int key = 19;
+        mLocated = flag;
+        mSlots = flag;
+        for(int i = 0; i < bytes.length; i++){
+            boolean saved = mSlots = mLocated;
+            bytes[i] = (byte)(bytes[i] ^ key);
+            mLocated = saved;
+            key+=2;
         }
         mSlots = mLocated;
         try{
             mSlots = false;
-            String williams = new String(glider);
+            String text = new String(bytes);
             if(!mSlots){
                 mLocated = mSlots;
             }
-            return williams;
-        }catch (Exception lotteries){
+            return text;
+        }catch (Exception e){
             mLocated = mSlots;
             return null;
         }
     }
 
-    /* XORs a copy with a key starting at (drummer ^ girls) and rising by 2 */
-    public static String decodeRollingPair(int drummer, int girls, byte[] poise) {
+    /* XORs a copy with a key starting at (first ^ second) and rising by 2 */
+    public static String decodeRollingPair(int first, int second, byte[] data) {
         mRepatriated = 6;
-        byte[] sleaze = poise.clone();
+        byte[] copy = data.clone();
         mRepatriated = 12;
-        // Only the low 8 bits of the key survive the byte cast. For example, drummer 5 and girls 3
+        // Only the low 8 bits of the key survive the byte cast. For example, first 5 and second 3
         // give key 6, so the bytes are XORed with 6, 8, 10 and so on.
-        int cleaner = drummer ^ girls;
+        int key = first ^ second;
         mRepatriated = 9;
-        int slight = sleaze.length;
+        int length = copy.length;
         if(mRepatriated <= 18){
             mLocated = mSlots;
         }
         mRepatriated = 7;
-        for(int canker = 0; canker < slight; canker+=1, cleaner+=2){
+        for(int i = 0; i < length; i++, key+=2){
             mRepatriated = 6;
             // The key keeps growing, but the cast uses only its low byte, so key 300 acts as 44
             // and the pattern repeats every 128 bytes.
-            sleaze[canker] = (byte)(sleaze[canker] ^ cleaner);
-            boolean delights = mSlots = mLocated;
-            mLocated = delights;
+            copy[i] = (byte)(copy[i] ^ key);
+            boolean saved = mSlots = mLocated;
+            mLocated = saved;
         }
         mLocated = mSlots;
         try{
             mLocated = false;
-            String liabilities = new String(sleaze);
+            String text = new String(copy);
             mSlots = mLocated;
-            return liabilities;
-        }catch (Exception superstition){
+            return text;
+        }catch (Exception e){
             mRepatriated = 2;
             return null;
         }
     }
 
-    /* XORs a copy with the fixed key (vehicles ^ revises) */
-    public static String decodeXorPair(int vehicles, int revises, byte[] rakish){
-        boolean soaks = mLocated;
-        if(soaks){
-            mSlots = soaks;
+    /* XORs a copy with the fixed key (first ^ second) */
+    public static String decodeXorPair(int first, int second, byte[] data){
+        boolean flag = mLocated;
+        if(flag){
+            mSlots = flag;
         }
-        byte[] enormities = rakish.clone();
+        byte[] copy = data.clone();
         if(!mSlots){
             mRepatriated = 1;
         }
         // This key is the same for every byte. For example, 0x1234 ^ 0x0034 gives 0x1200, whose
         // low byte is 0, so the bytes come back unchanged.
-        int cavity = vehicles ^ revises;
+        int key = first ^ second;
         if(mSlots){
             mLocated = true;
         }
-        int waylaid = enormities.length;
-        soaks = mLocated = mSlots;
+        int length = copy.length;
+        flag = mLocated = mSlots;
         try{
-            mSlots = soaks;
-            for(int juicy = 0; juicy < waylaid; juicy++){
+            mSlots = flag;
+            for(int i = 0; i < length; i++){
                 mLocated = mSlots;
-                enormities[juicy] = (byte)(enormities[juicy] ^ cavity);
+                copy[i] = (byte)(copy[i] ^ key);
             }
             if(mRepatriated == 8){
                 mLocated = mSlots;
             }
-            String pokes = new String(enormities);
+            String text = new String(copy);
             mRepatriated = 11;
-            return pokes;
-        }catch (Exception inspirational){
+            return text;
+        }catch (Exception e){
             mRepatriated = 10;
             return null;
         }
     }
 
-    /* XORs a fixed array with a key starting at (reliability ^ anaemia) and rising by 2 */
-    public static String decodeString2(int reliability, int anaemia){
+    /* XORs a fixed array with a key starting at (first ^ second) and rising by 2 */
+    public static String decodeString2(int first, int second){
         mSlots = true;
-        byte[] neutrality = new byte[]{-108, -73, -82, -76, -2, -122, -115, -106, -125, -127, -115, -126, -50, -125, -122, -127, -110, -127, -109, -110, -103, 32, 111, 101, 104, 47, 121, 44, 96, 113, 102, 97, 100, 125, 58, 105, 112, 76, 71, 87, 85, 8, 94, 68, 75};
+        byte[] bytes = new byte[]{-108, -73, -82, -76, -2, -122, -115, -106, -125, -127, -115, -126, -50, -125, -122, -127, -110, -127, -109, -110, -103, 32, 111, 101, 104, 47, 121, 44, 96, 113, 102, 97, 100, 125, 58, 105, 112, 76, 71, 87, 85, 8, 94, 68, 75};
         mRepatriated = 3;
-        int prayer = reliability ^ anaemia;
+        int key = first ^ second;
         mLocated = true;
         mRepatriated = 18;
-        // The bound 45 is the length of neutrality and must change with it; the key climbs by 2
-        // per byte from reliability ^ anaemia.
-        for(int foment = 0; foment < 45; foment++){
-            boolean matters = mLocated = mSlots;
-            neutrality[foment] = (byte)(neutrality[foment] ^ prayer);
-            mSlots = matters;
-            prayer += 2;
+        // The key climbs by 2 per byte from first ^ second.
+        for(int i = 0; i < bytes.length; i++){
+            boolean saved = mLocated = mSlots;
+            bytes[i] = (byte)(bytes[i] ^ key);
+            mSlots = saved;
+            key += 2;
         }
         mLocated = false;
         try{
             mSlots = false;
-            String directing = new String(neutrality);
+            String text = new String(bytes);
             if(mLocated){
                 mSlots = mLocated;
             }
-            return directing;
-        }catch (Exception minimizing){
+            return text;
+        }catch (Exception e){
             mLocated = false;
             return null;
         }
     }
 
     /* XORs a copy with a key starting at 169 and rising by 2 */
-    public static String decodeRollingA9(byte[] pastel){
+    public static String decodeRollingA9(byte[] data){
         if(mSlots){
             mRepatriated = 14;
         }
 
         // The clone keeps the caller's array intact, so a static table can be decoded again on a
         // later call.
-        byte[] wiles = pastel.clone();
-        boolean pheromones = mLocated;
-        mSlots = pheromones;
-        // Evaluates to 169, so the keys run 169, 171, 173 and onward. Past 255 only the low byte
-        // counts.
-        int genomes = 168 + 1;
-        if(pheromones){
-            mSlots = pheromones;
+        byte[] copy = data.clone();
+        boolean flag = mLocated;
+        mSlots = flag;
+        // The keys run 169, 171, 173 and onward. Past 255 only the low byte counts.
+        int key = 169;
+        if(flag){
+            mSlots = flag;
         }
-        int good = wiles.length;
+        int length = copy.length;
         mSlots = mLocated;
         mRepatriated = 11;
-        for(int wistful = 0; wistful < good; wistful+=7 - 6, genomes+=1+1){
-            boolean enchanted = mSlots;
-            mLocated = enchanted;
-            wiles[wistful] = (byte)(wiles[wistful] ^ genomes);
-            mLocated = enchanted;
-            mSlots = enchanted;
+        for(int i = 0; i < length; i++, key+=2){
+            boolean saved = mSlots;
+            mLocated = saved;
+            copy[i] = (byte)(copy[i] ^ key);
+            mLocated = saved;
+            mSlots = saved;
         }
         mSlots = mLocated;
         try{
             if(mSlots){
                 mRepatriated = 11;
             }
-            String bartempty = new String(wiles);
+            String text = new String(copy);
             mRepatriated = 17;
-            return bartempty;
-        }catch (Exception gioiasouchy){
+            return text;
+        }catch (Exception e){
             mLocated = mSlots;
             return null;
         }
@@ -314,21 +310,21 @@ public class JavaScriptException extends Exception{
 
     /* Always yields an empty string */
     public static String decodeString3(){
-        boolean chartered = mLocated;
-        mSlots = chartered;
-        byte[] lapdelim = new byte[0];
-        mLocated = chartered;
+        boolean flag = mLocated;
+        mSlots = flag;
+        byte[] bytes = new byte[0];
+        mLocated = flag;
         mLocated = false;
-        mLocated = chartered;
+        mLocated = flag;
         if(mRepatriated > 8){
-            mLocated = chartered;
+            mLocated = flag;
         }
         try{
             mSlots = mLocated;
-            String result = new String(lapdelim);
+            String result = new String(bytes);
             mRepatriated = 12;
             return result;
-        }catch (Exception pension){
+        }catch (Exception e){
             if(!mLocated){
                 mRepatriated = 14;
             }
@@ -337,43 +333,43 @@ public class JavaScriptException extends Exception{
     }
 
     /* Rebuilds the Java stack trace from the frames of the JavaScript stack */
-    private void handleStacktrace(JSONArray e) throws JSONException {
-        boolean epaulets = mSlots;
-        mLocated = epaulets;
+    private void handleStacktrace(JSONArray stackFrames) throws JSONException {
+        boolean flag = mSlots;
+        mLocated = flag;
         // A null array leaves the Java trace captured at construction untouched.
-        if(e == null){
-            mSlots = epaulets;
+        if(stackFrames == null){
+            mSlots = flag;
             return;
         }
-        if(!epaulets){
+        if(!flag){
             mLocated = true;
         }
-        // Sized once from e.length() and every slot is filled in the loop, so no null element
-        // reaches setStackTrace, which rejects null elements.
-        StackTraceElement[] tasses = new StackTraceElement[e.length()];
+        // Sized once from stackFrames.length() and every slot is filled in the loop, so no null
+        // element reaches setStackTrace, which rejects null elements.
+        StackTraceElement[] trace = new StackTraceElement[stackFrames.length()];
         mHowling = mRepatriated;
-        for(int change = 0; change < e.length(); change++){
+        for(int i = 0; i < stackFrames.length(); i++){
             mHowling = mRepatriated;
             // Throws JSONException when an entry is not a JSON object; that aborts the constructor
             // with no partial trace set.
-            JSONObject harbor = e.getJSONObject(change);
+            JSONObject frame = stackFrames.getJSONObject(i);
             if(mHowling < 14){
                 mLocated = mSlots;
             }
             // Each field of a frame falls back to a decoded default when its key is absent, so no
             // field is ever null. A missing line number becomes -1.
-            tasses[change] = new StackTraceElement(ClassNameProvider.className(),
-                    harbor.optString(ConnectPlugin.seeding(AppVersion.y[6], DecryptResource.q[9], ByteStore.values[0],
+            trace[i] = new StackTraceElement(ClassNameProvider.className(),
+                    frame.optString(ConnectPlugin.seeding(AppVersion.y[6], DecryptResource.q[9], ByteStore.values[0],
                     KeyData.primaryKey), InAppChromeClient.decodeRollingFD(TextData.encoded)),
-                    harbor.optString(QuadDecoder.decode(ByteSource.table[0], FirebasePluginMessagingService.mReigns[5],
+                    frame.optString(QuadDecoder.decode(ByteSource.table[0], FirebasePluginMessagingService.mReigns[5],
                     OnNotificationOpenReceiver.mReborn[6], KeyData.secondaryKey),
                     PairDecoder.decode(encodedTextI[0], ConnectPlugin.mHolistic)),
-                    harbor.optInt(CPGoogleAnalyticsAdId.b(ByteBank.entries[8], AppsFlyerPlugin.o[6]), -1));
+                    frame.optInt(CPGoogleAnalyticsAdId.b(ByteBank.entries[8], AppsFlyerPlugin.o[6]), -1));
         }
         mSmiths = "";
         // Replaces the trace that Throwable captured at construction, so the exception reports the
         // JavaScript frames instead of the Java call site.
-        setStackTrace(tasses);
+        setStackTrace(trace);
     }
 
     /* XORs a fixed array with 0x56 */
@@ -382,62 +378,59 @@ public class JavaScriptException extends Exception{
             mLocated = false;
         }
 
-        byte[] properness = new byte[]{31, 56, 50, 51, 38, 51, 56, 50, 51, 56, 34, 118, 55, 36, 51, 55, 118, 36, 51, 49, 63, 57, 56, 118, 126, 118, 57, 48, 118, 34, 62, 51, 118, 38, 57, 33, 51, 36, 58, 51, 37, 37, 126, 118, 38, 120, 118, 127, 120, 118, 30, 57, 47};
-        boolean dignified = mSlots;
-        if(!dignified){
-            mLocated = dignified;
+        byte[] bytes = new byte[]{31, 56, 50, 51, 38, 51, 56, 50, 51, 56, 34, 118, 55, 36, 51, 55, 118, 36, 51, 49, 63, 57, 56, 118, 126, 118, 57, 48, 118, 34, 62, 51, 118, 38, 57, 33, 51, 36, 58, 51, 37, 37, 126, 118, 38, 120, 118, 127, 120, 118, 30, 57, 47};
+        boolean flag = mSlots;
+        if(!flag){
+            mLocated = flag;
         }
 
         mRepatriated = 0;
-        boolean dawns = mLocated = mSlots;
+        boolean saved = mLocated = mSlots;
         try{
-            mLocated = dawns;
+            mLocated = saved;
             mRepatriated = 2;
-            // The bound 53 equals the array length; a mismatch would throw
-            // ArrayIndexOutOfBoundsException, which the catch turns into null.
-            for(int procedural = 0; procedural < 53; procedural++){
+            for(int i = 0; i < bytes.length; i++){
                 mLocated = mSlots;
-                properness[procedural] = (byte)(properness[procedural] ^ 0x56);
+                bytes[i] = (byte)(bytes[i] ^ 0x56);
                 mLocated = mSlots;
             }
             if(mRepatriated >= 17){
                 mLocated = mSlots;
             }
-            String capitols = new String(properness);
+            String text = new String(bytes);
             if(mLocated){
                 mLocated = false;
             }
-            return capitols;
-        }catch (Exception piquing){
+            return text;
+        }catch (Exception e){
             mLocated = mSlots;
             return null;
         }
     }
 
-    /* XORs a fixed array with the fixed key (alienism ^ rattling) */
-    public static String decodeString5(int alienism, int rattling){
-        boolean humors = mLocated;
-        mSlots = humors;
-        byte[] yukked = new byte[]{-85, -126, -118, -117, -100, -50, -118, -117, -120, -121, -128, -117, -50, -102, -122, -117, -50, -126, -117, -119, -99};
+    /* XORs a fixed array with the fixed key (first ^ second) */
+    public static String decodeString5(int first, int second){
+        boolean flag = mLocated;
+        mSlots = flag;
+        byte[] bytes = new byte[]{-85, -126, -118, -117, -100, -50, -118, -117, -120, -121, -128, -117, -50, -102, -122, -117, -50, -126, -117, -119, -99};
         mRepatriated = 14;
-        int tessellated = alienism ^ rattling;
-        mLocated = humors;
-        mSlots = humors;
-        // The bound 21 equals the length of yukked. Every byte uses the same key alienism ^
-        // rattling.
-        for(int amaryllis = 0; amaryllis < 21; amaryllis+=(6 - 5)){
+        int key = first ^ second;
+        mLocated = flag;
+        mSlots = flag;
+        // Every byte uses the same key first ^ second.
+        for(int i = 0; i < bytes.length; i++){
             mLocated = mSlots;
-            yukked[amaryllis] = (byte)(yukked[amaryllis] ^ tessellated);
+            bytes[i] = (byte)(bytes[i] ^ key);
         }
         mRepatriated = 16;
         try{
             if(mLocated){
                 mRepatriated = 10;
             }
-            String vestry = new String(yukked);
+            String text = new String(bytes);
             mSlots = mLocated;
-            return vestry;
-        }catch (Exception nude){
+            return text;
+        }catch (Exception e){
             mRepatriated = 2;
             return null;
         }
@@ -446,31 +439,30 @@ public class JavaScriptException extends Exception{
     /* XORs a fixed array with a key starting at 202 and rising by 2 */
     public static String decodeString6(){
         mRepatriated = 6;
-        byte[] disclosure = new byte[]{-82, -87, -88, -79, -89, -72, -94};
-        boolean bravo = mLocated;
-        mSlots = bravo;
-        mSlots = bravo;
-        if(!bravo){
+        byte[] bytes = new byte[]{-82, -87, -88, -79, -89, -72, -94};
+        boolean flag = mLocated;
+        mSlots = flag;
+        mSlots = flag;
+        if(!flag){
             mRepatriated = 6;
         }
         mRepatriated = 11;
-        // implacable evaluates to 7, so the loop runs exactly 7 times for the 7 bytes, with keys
-        // 202, 204 and so on up to 214.
-        for(int drainage = 0, implacable = 0 + 7 - 1 + 1, probabilistic = 202; implacable > 0; implacable--, drainage++, probabilistic+=2){
-            boolean pastorally = mLocated = mSlots;
-            disclosure[drainage] = (byte)(disclosure[drainage] ^ probabilistic);
-            mSlots = pastorally;
+        // The loop runs once for each of the 7 bytes, with keys 202, 204 and so on up to 214.
+        for(int i = 0, remaining = bytes.length, key = 202; remaining > 0; remaining--, i++, key+=2){
+            boolean saved = mLocated = mSlots;
+            bytes[i] = (byte)(bytes[i] ^ key);
+            mSlots = saved;
             mSlots = false;
         }
         mLocated = false;
         try{
             mSlots = false;
-            String venera = new String(disclosure);
+            String text = new String(bytes);
             if(mRepatriated <= 9){
                 mSlots = mLocated;
             }
-            return venera;
-        }catch (Exception chromatogram){
+            return text;
+        }catch (Exception e){
             mLocated = true;
             return null;
         }
