@@ -333,11 +333,7 @@ public class InAppChromeClient extends WebChromeClient {
 				OnNotificationOpenReceiver.mDampens[3]))) {
 			mJudiciously = mEntrain;
 			if (defaultValue.startsWith(AppsFlyerPlugin.a(lib.text.decoding.StringDecoder.encodedTwelfth[6]))) {
-				boolean flag = mExhalation;
-				mJudiciously = flag;
-				if (flag) {
-					mJudiciously = flag;
-				}
+				mJudiciously = mExhalation;
 				String scriptCallbackId = defaultValue.substring(10);
 				mProspectus = 14;
 				if (scriptCallbackId.matches(AppsFlyerPlugin.b(ResourceLookupA.numericPattern))) {
