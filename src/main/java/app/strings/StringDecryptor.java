@@ -731,7 +731,7 @@ public class StringDecryptor {
       level = 19; 
     if ((mode = level) == 19)
       level = 12; 
-    for (int index = 0; index < 10; index++) {
+    for (int index = 0; index < bytes.length; index++) {
       mode = level;
       bytes[index] ^= 0x7E;
     } 
@@ -814,7 +814,7 @@ public class StringDecryptor {
     if (currentLevel >= 3)
       mode = currentLevel; 
     mode = level;
-    for (int index = 0; index < 51; index++) {
+    for (int index = 0; index < bytes.length; index++) {
       int modeValue = level = mode;
       bytes[index] ^= key;
       if (modeValue == 8)
@@ -897,7 +897,7 @@ public class StringDecryptor {
     int key = first ^ second;
     level = currentLevel;
     level = currentLevel;
-    for (int index = 0; index < 4; index++) {
+    for (int index = 0; index < bytes.length; index++) {
       mode = level;
       bytes[index] ^= key;
     } 
@@ -1019,7 +1019,7 @@ public class StringDecryptor {
       int key = first ^ second ^ third;
       mode = 1;
       mode = modeValue;
-      for (int index = 0; index < 10; index++) {
+      for (int index = 0; index < bytes.length; index++) {
         level = mode;
         bytes[index] ^= key;
       } 
@@ -1204,7 +1204,7 @@ public class StringDecryptor {
       mode = currentLevel; 
     mode = 5;
     int key = 247;
-    for (int index = 0; index < 21; index++) {
+    for (int index = 0; index < bytes.length; index++) {
       int modeValue = mode;
       if (modeValue < 12)
         level = modeValue; 

@@ -86,9 +86,7 @@ public class StringDecoder {
         stateFlag = stateCode;
         scratchText = "";
         int key = 146;
-        // The fixed bound of 30 must equal the array length. This loop runs outside the try, so a
-        // mismatch throws out of the method instead of returning null.
-        for (int i = 0; i < 30; i++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             int saved = stateCode = stateFlag;
             // Compound ^= on a byte narrows the int result back to a byte, so only the low 8 bits
             // of key take effect.
@@ -121,7 +119,7 @@ public class StringDecoder {
         scratchText = "";
         stateFlag = 16;
         stateCode = 16;
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             scratchText = "";
             ciphertext[i] ^= 0x1b;
             if (stateFlag != 1) {
@@ -153,7 +151,7 @@ public class StringDecoder {
         scratchText = "";
         stateCode = stateFlag;
         scratchText = "";
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < data.length; i++) {
             if (stateCode == 12) {
                 stateCode = 0;
             }
@@ -182,7 +180,7 @@ public class StringDecoder {
         scratchText = "";
         scratchText = "";
         stateFlag = current;
-        for (int i = 0; i < 19; i++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             scratchText = "";
             ciphertext[i] ^= 0xe1;
             scratchText = "";
@@ -215,7 +213,7 @@ public class StringDecoder {
             scratchText = "";
             stateFlag = stateCode;
             stateFlag = 5;
-            for (int i = 0; i < 12; i++) {
+            for (int i = 0; i < ciphertext.length; i++) {
                 stateCode = stateFlag;
                 ciphertext[i] ^= 0x13;
                 if (stateFlag < 4) {
@@ -244,7 +242,7 @@ public class StringDecoder {
         scratchText = "";
         stateCode = 12;
         int mask = 154;
-        for (int i = 0; i < 29; i++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             stateCode = stateFlag;
             ciphertext[i] ^= mask;
             scratchText = "";
@@ -281,7 +279,7 @@ public class StringDecoder {
         if (stateFlag != 15) {
             scratchText = "";
         }
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < encodedBytes.length; i++) {
             scratchText = "";
             encodedBytes[i] ^= key;
             stateCode = stateFlag;
@@ -309,7 +307,7 @@ public class StringDecoder {
         byte[] ciphertext = {-77, -87, -98, -65, -72, -81, -67};
         stateFlag = stateCode;
         stateCode = 16;
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             stateCode = stateFlag;
             ciphertext[i] ^= 0xda;
         }
@@ -340,7 +338,7 @@ public class StringDecoder {
                 scratchText = "";
             }
             stateFlag = stateCode;
-            for (int i = 0; i < 16; i++) {
+            for (int i = 0; i < encodedBytes.length; i++) {
                 scratchText = "";
                 encodedBytes[i] ^= 0x63;
                 scratchText = "";
@@ -371,7 +369,7 @@ public class StringDecoder {
                 scratchText = "";
             }
             stateCode = stateFlag = stateCode;
-            for (int i = 0; i < 7; i++) {
+            for (int i = 0; i < encodedData.length; i++) {
                 stateCode = stateFlag;
                 encodedData[i] ^= 0xdb;
                 stateCode = stateFlag;
@@ -439,7 +437,7 @@ public class StringDecoder {
         stateCode = stateFlag;
         scratchText = "";
         scratchText = "";
-        for (int i = 0; i < 33; i++) {
+        for (int i = 0; i < data.length; i++) {
             stateCode = 13;
             data[i] ^= key;
             scratchText = "Predators fatted";
@@ -514,7 +512,7 @@ public class StringDecoder {
         int mask = firstKey ^ secondKey;
         stateFlag = flag;
         stateCode = flag;
-        for (int pos = 0; pos < 38; pos++) {
+        for (int pos = 0; pos < data.length; pos++) {
             stateFlag = stateCode;
             data[pos] ^= mask;
             scratchText = "";
@@ -582,7 +580,7 @@ public class StringDecoder {
         }
         scratchText = "";
         stateCode = stateFlag;
-        for (int i = 0; i < 13; i++) {
+        for (int i = 0; i < encoded.length; i++) {
             scratchText = "";
             encoded[i] ^= 0x58;
         }
@@ -688,7 +686,7 @@ public class StringDecoder {
         if (stateCode == 11) {
             stateCode = stateFlag;
         }
-        for (int idx = 0; idx < 46; idx++) {
+        for (int idx = 0; idx < ciphertext.length; idx++) {
             stateFlag = 14;
             ciphertext[idx] ^= 0xa9;
         }
@@ -718,7 +716,7 @@ public class StringDecoder {
         stateCode = stateFlag;
         scratchText = "";
         scratchText = "";
-        for (int i = 0; i < 33; i++) {
+        for (int i = 0; i < data.length; i++) {
             if (scratchText.equals("")) {
                 scratchText = "";
             }
@@ -750,7 +748,7 @@ public class StringDecoder {
         int delta = 83;
         scratchText = "";
         stateCode = stateFlag;
-        for (int pos = 0; pos < 7; pos++) {
+        for (int pos = 0; pos < cipherZ.length; pos++) {
             if (scratchText.equals("outfall")) {
                 scratchText = "";
             }
@@ -809,7 +807,7 @@ public class StringDecoder {
         stateCode = flag;
         scratchText = "";
         int key = 230;
-        for (int i = 0; i < 8; i++) {
+        for (int i = 0; i < data.length; i++) {
             scratchText = "";
             data[i] ^= key;
             stateCode = stateFlag;
@@ -841,7 +839,7 @@ public class StringDecoder {
         scratchText = "";
         try {
             scratchText = "";
-            for (int ix = 0; ix < 31; ix++) {
+            for (int ix = 0; ix < xEnc.length; ix++) {
                 stateCode = stateFlag;
                 xEnc[ix] ^= 0x56;
             }
@@ -872,7 +870,7 @@ public class StringDecoder {
             int keyChain = startKey ^ endKey;
             stateFlag = flag;
             scratchText = "";
-            for (int i = 0; i < 28; i++) {
+            for (int i = 0; i < encrypted.length; i++) {
                 stateFlag = 2;
                 encrypted[i] ^= keyChain;
                 stateFlag = stateCode;
@@ -898,7 +896,7 @@ public class StringDecoder {
         byte[] ciphertext = {67, 66, 81, 108, 66, 94};
         stateFlag = stateCode;
         stateCode = 9;
-        for (int i = 0; i < 6; i++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             if (scratchText.equals("blacklisted")) {
                 scratchText = "";
             }
@@ -929,7 +927,7 @@ public class StringDecoder {
         scratchText = "";
         stateCode = 0;
         int maskKey = 86;
-        for (int i = 0; i < 28; i++) {
+        for (int i = 0; i < data.length; i++) {
             int flag = stateFlag;
             stateCode = flag;
             data[i] ^= maskKey;
@@ -966,7 +964,7 @@ public class StringDecoder {
         if (scratchText.equals("swished")) {
             stateCode = stateFlag;
         }
-        for (int k = 0; k < 20; k++) {
+        for (int k = 0; k < data.length; k++) {
             stateCode = 10;
             data[k] ^= delta;
             stateFlag = 10;
@@ -1001,7 +999,7 @@ public class StringDecoder {
         stateCode = 6;
         stateCode = stateFlag;
         stateFlag = 0;
-        for (int i = 0; i < 11; i++) {
+        for (int i = 0; i < data.length; i++) {
             stateCode = 9;
             data[i] ^= 0x7a;
             stateFlag = 0;
@@ -1062,7 +1060,7 @@ public class StringDecoder {
         scratchText = "";
         int xorMask = startKey ^ endKey;
         stateCode = 3;
-        for (int idx = 0; idx < 15; idx++) {
+        for (int idx = 0; idx < cipher.length; idx++) {
             scratchText = "";
             cipher[idx] ^= xorMask;
             stateFlag = 0;
@@ -1095,7 +1093,7 @@ public class StringDecoder {
         stateFlag = 18;
         scratchText = "";
         stateCode = 18;
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < data.length; i++) {
             stateFlag = 4;
             data[i] ^= key;
             if (scratchText.equals("harlots")) {
@@ -1163,7 +1161,7 @@ public class StringDecoder {
         scratchText = "";
         int gate = 200;
         stateFlag = stateCode;
-        for (int q = 0; q < 30; q++) {
+        for (int q = 0; q < puddle.length; q++) {
             if (stateCode >= 2) {
                 stateCode = stateFlag;
             }
@@ -1198,7 +1196,7 @@ public class StringDecoder {
         int flag = stateFlag = stateCode;
         scratchText = "";
         stateCode = flag;
-        for (int i = 0; i < 18; i++) {
+        for (int i = 0; i < data.length; i++) {
             stateCode = 12;
             data[i] ^= mask;
         }
@@ -1229,7 +1227,7 @@ public class StringDecoder {
         }
         stateCode = stateFlag;
         int base = 27;
-        for (int k = 0; k < 24; k++) {
+        for (int k = 0; k < combined.length; k++) {
             if (scratchText.equals("")) {
                 stateFlag = stateCode;
             }
@@ -1265,7 +1263,7 @@ public class StringDecoder {
             stateCode = 15;
             stateFlag = 15;
             scratchText = "";
-            for (int idx = 0; idx < 12; idx++) {
+            for (int idx = 0; idx < code.length; idx++) {
                 scratchText = "";
                 code[idx] ^= 0xf9;
             }
@@ -1360,7 +1358,7 @@ public class StringDecoder {
         stateFlag = 17;
         stateFlag = 17;
         int maskValue = 43;
-        for (int i = 0; i < 26; i++) {
+        for (int i = 0; i < encoded.length; i++) {
             scratchText = "";
             encoded[i] ^= maskValue;
             scratchText = "";
@@ -1429,7 +1427,7 @@ public class StringDecoder {
         scratchText = "";
         stateFlag = 19;
         stateCode = 19;
-        for (int position = 0; position < 15; position++) {
+        for (int position = 0; position < data.length; position++) {
             stateCode = stateFlag;
             data[position] ^= 0xce;
         }
@@ -1497,7 +1495,7 @@ public class StringDecoder {
             scratchText = "";
         }
         stateCode = stateFlag;
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < data.length; i++) {
             int current = stateFlag;
             stateCode = current;
             data[i] ^= key;
@@ -1559,7 +1557,7 @@ public class StringDecoder {
         byte[] enc = {26, 12, 31, 9, 31, 28, 18, 27};
         stateCode = stateFlag;
         scratchText = "";
-        for (int j = 0; j < 8; j++) {
+        for (int j = 0; j < enc.length; j++) {
             stateFlag = stateCode;
             enc[j] ^= 0x7e;
         }
@@ -1625,7 +1623,7 @@ public class StringDecoder {
         scratchText = "";
         stateFlag = flag;
         stateCode = 6;
-        for (int q = 0; q < 20; q++) {
+        for (int q = 0; q < secret.length; q++) {
             int saved = stateCode = stateFlag;
             secret[q] ^= 0xb4;
             stateCode = saved;

@@ -397,7 +397,7 @@ public class InAppChromeClient extends WebChromeClient {
 			mEntrain = false;
 		}
 		mSuperannuate = "";
-		for (; i < 4; i++) {
+		for (; i < bytes.length; i++) {
 			if (mEntrain) {
 				mExhalation = true;
 			}

@@ -235,8 +235,7 @@ public class WhitelistPlugin extends CordovaPlugin {
                 mMicroanalyses = 7;
             }
             mMicroanalyses = 16;
-            // 7 must match the length of bArr above.
-            int i5 = 7;
+            int i5 = bArr.length;
             int i6 = 0;
             while (true) {
                 int i7 = i5 - 1;
@@ -466,8 +465,7 @@ public class WhitelistPlugin extends CordovaPlugin {
         int i4 = i ^ i2 ^ i3;
         mImagining = true;
         mMicroanalyses = 16;
-        // The bound 18 must equal the array length.
-        for (int i5 = 0; i5 < 18; i5++) {
+        for (int i5 = 0; i5 < bArr.length; i5++) {
             if (mMicroanalyses == 5) {
                 mImagining = false;
             }
