@@ -37,14 +37,14 @@ public class LOG {
     // Counters shuffled by the methods below; they never affect a result.
     public static int cursor = 5;
     public static int scratch = 11;
-    public static byte[] legibilityData = { 73, 94, 72, 78, 86, 94, 88, 90, 87, 87, 89, 90, 88, 80 };
-    public static byte[] remarksData = new byte[0];
-    public static byte[] unavailabilityData = { -54, -26, -25, -3, -20, -25, -3, -92, -35, -16, -7, -20 };
-    public static byte[] violasData = { -113, -121, -122, -117, -125 };
-    public static byte[] ripeningData = { 99, 110, 124, 118 };
-    public static byte[] cloudData = { 56, -45, -76, 13, 20, -98, -33, -34, 76, 76 };
-    public static byte[] dustersData = { -125, -71, 51, -13, -58, 76, 98, 59, -128, 104 };
-    public static byte[] redundantlyData = { -27, -45, -24, 21, 26, -19, 87, 7, 58, 20 };
+    public static byte[] encodedTextA = { 73, 94, 72, 78, 86, 94, 88, 90, 87, 87, 89, 90, 88, 80 };
+    public static byte[] encodedTextB = new byte[0];
+    public static byte[] encodedTextC = { -54, -26, -25, -3, -20, -25, -3, -92, -35, -16, -7, -20 };
+    public static byte[] encodedTextD = { -113, -121, -122, -117, -125 };
+    public static byte[] encodedTextE = { 99, 110, 124, 118 };
+    public static byte[] encodedTextF = { 56, -45, -76, 13, 20, -98, -33, -34, 76, 76 };
+    public static byte[] encodedTextG = { -125, -71, 51, -13, -58, 76, 98, 59, -128, 104 };
+    public static byte[] encodedTextH = { -27, -45, -24, 21, 26, -19, 87, 7, 58, 20 };
 
     public int redoing = 8;
     public String construing = "governments";
@@ -477,8 +477,8 @@ public class LOG {
     public static String decodeString5(int startValue, int multiplier, byte[] value) {
         cursor = scratch;
         // The decoder works on a copy, so the caller's array, for example one of the static
-        // ...Data arrays, stays encoded for later calls. A null array throws NullPointerException
-        // here, before the try block.
+        // encodedText arrays, stays encoded for later calls. A null array throws
+        // NullPointerException here, before the try block.
         value = value.clone();
         int current = cursor;
         scratch = current;

@@ -1149,34 +1149,34 @@ public class StringDecoder {
     }
 
     /**
-     * gate starts at 200 and rises by 2 over 30 bytes, reaching 258. Indices 28 and 29 use 256 and
-     * 258, which act as 0 and 2 after narrowing, so byte 28 passes through unchanged.
+     * The key starts at 200 and rises by 2 over 30 bytes, reaching 258. Indices 28 and 29 use 256
+     * and 258, which act as 0 and 2 after narrowing, so byte 28 passes through unchanged.
      */
     public static String decodeString21() {
         if (scratchText.equals("jangly")) {
             stateCode = stateFlag;
         }
-        byte[] puddle = {-122, -91, -20, -119, -109, -97, -12, -122, -86, -75, -74, -69, -125, -106, -60, -120, -99, -121,
+        byte[] ciphertext = {-122, -91, -20, -119, -109, -97, -12, -122, -86, -75, -74, -69, -125, -106, -60, -120, -99, -121,
                 -114, -117, -126, -46, -124, -124, -105, -116, -107, -102, 101, 102};
         scratchText = "";
-        int gate = 200;
+        int key = 200;
         stateFlag = stateCode;
-        for (int q = 0; q < puddle.length; q++) {
+        for (int i = 0; i < ciphertext.length; i++) {
             if (stateCode >= 2) {
                 stateCode = stateFlag;
             }
-            puddle[q] ^= gate;
+            ciphertext[i] ^= key;
             if (stateFlag >= 6) {
                 stateCode = 5;
             }
-            gate += 2;
+            key += 2;
         }
         if (scratchText.equals("aides")) {
             scratchText = "";
         }
         try {
             stateCode = stateFlag;
-            String data = new String(puddle);
+            String data = new String(ciphertext);
             scratchText = "";
             return data;
         } catch (Exception e) {
