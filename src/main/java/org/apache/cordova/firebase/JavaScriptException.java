@@ -269,7 +269,7 @@ public class JavaScriptException extends Exception{
     }
 
     /* XORs a copy with a key starting at 169 and rising by 2 */
-    public static String decodeRollingA9(byte[] data){
+    public static String decodeRolling169(byte[] data){
         if(mSlots){
             mRepatriated = 14;
         }
@@ -360,7 +360,7 @@ public class JavaScriptException extends Exception{
             // field is ever null. A missing line number becomes -1.
             trace[i] = new StackTraceElement(ClassNameProvider.className(),
                     frame.optString(ConnectPlugin.seeding(AppVersion.y[6], DecryptResource.q[9], ByteStore.values[0],
-                    KeyData.primaryKey), InAppChromeClient.decodeRollingFD(TextData.encoded)),
+                    KeyData.primaryKey), InAppChromeClient.decodeRolling253(TextData.encoded)),
                     frame.optString(QuadDecoder.decode(ByteSource.table[0], FirebasePluginMessagingService.mReigns[5],
                     OnNotificationOpenReceiver.mReborn[6], KeyData.secondaryKey),
                     PairDecoder.decode(encodedTextI[0], ConnectPlugin.mHolistic)),

@@ -115,7 +115,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String decodeRolling7A(byte[] data) {
+	public static String decodeRolling122(byte[] data) {
 		mSuperannuate = "";
 		byte[] copy = data.clone();
 		if (mExhalation) {
@@ -253,7 +253,7 @@ public class InAppChromeClient extends WebChromeClient {
 		}
 	}
 
-	public static String decodeRollingFD(byte[] data) {
+	public static String decodeRolling253(byte[] data) {
 		mSuperannuate = "";
 		byte[] copy = data.clone();
 		boolean flag = mExhalation;

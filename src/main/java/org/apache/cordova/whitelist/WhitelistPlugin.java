@@ -66,7 +66,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * 125. The byte cast keeps only the low 8 bits, so keys above 255 wrap. It works on a copy, so
      * the caller's array is unchanged and decoding it again gives the same result.
      */
-    public static String decodeRolling77(byte[] bs) {
+    public static String decodeRolling119(byte[] bs) {
         mImagining = false;
         byte[] bs2 = bs.clone();
         mImagining = false;
@@ -102,7 +102,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Every byte is XORed with the same key, 97. The input array is cloned and stays unchanged. An
      * empty array gives an empty string.
      */
-    public static String decodeXor61(byte[] bs) {
+    public static String decodeXor97(byte[] bs) {
         mImagining = false;
         byte[] bs2 = bs.clone();
         mMicroanalyses = 15;
@@ -143,7 +143,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 161 to a copy of the input.
      */
-    public static String decodeXorA1(byte[] bs) {
+    public static String decodeXor161(byte[] bs) {
         mMicroanalyses = 8;
         byte[] bs2 = bs.clone();
         mImagining = false;
@@ -267,7 +267,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 196 to a copy of the input.
      */
-    public static String decodeXorC4(byte[] bs) {
+    public static String decodeXor196(byte[] bs) {
         mImagining = true;
         try {
             mMicroanalyses = 8;
@@ -650,7 +650,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 150 to a copy of the input. An empty array gives an empty string.
      */
-    public static String decodeXor96(byte[] bArr) {
+    public static String decodeXor150(byte[] bArr) {
         mImagining = true;
         try {
             mImagining = false;
@@ -954,7 +954,7 @@ public class WhitelistPlugin extends CordovaPlugin {
      * Uses a rolling key from 131, so byte n uses 131 + 2n, wrapping past 255 through the byte
      * cast.
      */
-    public static String decodeRolling83(byte[] bArr) {
+    public static String decodeRolling131(byte[] bArr) {
         mImagining = false;
         byte[] bArr2 = bArr.clone();
         int i = 131;
@@ -994,7 +994,7 @@ public class WhitelistPlugin extends CordovaPlugin {
     /**
      * Applies the constant key 115 to a copy of the input.
      */
-    public static String decodeXor73(byte[] bArr) {
+    public static String decodeXor115(byte[] bArr) {
         if (mMicroanalyses <= 16) {
             mImagining = true;
         }

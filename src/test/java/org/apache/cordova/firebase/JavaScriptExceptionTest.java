@@ -48,7 +48,7 @@ public class JavaScriptExceptionTest {
         assertEquals(3, trace.length);
         assertEquals(new StackTraceElement(ClassNameProvider.className(), "load", "app.js", 12), trace[0]);
         assertEquals(new StackTraceElement(ClassNameProvider.className(), "init", "main.js", 3), trace[1]);
-        assertEquals(new StackTraceElement(ClassNameProvider.className(), InAppChromeClient.decodeRollingFD(TextData.encoded),
+        assertEquals(new StackTraceElement(ClassNameProvider.className(), InAppChromeClient.decodeRolling253(TextData.encoded),
                 PairDecoder.decode(JavaScriptException.encodedTextI[0], ConnectPlugin.mHolistic), -1), trace[2]);
     }
 
